@@ -1,0 +1,4 @@
+package com.zenraren.oktms;
+
+public class DataBindingInfo {
+}

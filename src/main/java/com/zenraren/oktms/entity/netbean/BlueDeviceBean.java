@@ -1,0 +1,7 @@
+package com.zenraren.oktms.entity.netbean;
+
+/**
+ * 蓝牙设备实体
+ */
+public class BlueDeviceBean {
+}
