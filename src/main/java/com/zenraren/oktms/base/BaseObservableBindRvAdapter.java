@@ -72,7 +72,7 @@ public abstract class BaseObservableBindRvAdapter<T, B extends ViewDataBinding> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseSmartViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseSmartViewHolder<B> holder, int position) {
         onBindContentViewHolder(holder.getBinding(), position, mDataObservableList.get(position));
         // Applies binding changes now, so the row is measured with its new data and not a frame
         // later.

@@ -60,7 +60,7 @@ public class RetrofitHelper {
         // The scalars converter is registered first, so String responses reach the result filters
         // as raw text. Gson handles the other types.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://www.logistics.example/")
+                .baseUrl(System.getProperty("oktms.server", "https://www.logistics.example/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -505,7 +505,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
             }
         };
 
-        String url = "http://www.freight.example//api/file/file/onefile/upload";
+        String url = System.getProperty("oktms.server", "http://www.freight.example/") + "/api/file/file/onefile/upload";
         OrderCenter.uploadFile(filePath, callBack, url);
 
     }

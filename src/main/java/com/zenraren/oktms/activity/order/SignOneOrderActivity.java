@@ -309,7 +309,7 @@ public class SignOneOrderActivity extends BaseDBActivity<ActivitySignOneOrderBin
                 dismissDialog();
                 GrayToast.showShort("" + pair.getData());
             }
-        }, "http://www.upload.example//api/file/file/onefile/upload");
+        }, System.getProperty("oktms.server", "http://www.upload.example/") + "/api/file/file/onefile/upload");
     }
 
     /**

@@ -22,13 +22,13 @@ import java.util.List;
  * Single-choice dialog list. Each row shows getValue, and the row whose getKey equals mChooseKey
  * is highlighted.
  */
-public class CommonChooseDialogAdapter<T extends CommonChooseEntity> extends RecyclerView.Adapter<CommonChooseDialogAdapter.ViewHolder> {
+public class CommonChooseDialogAdapter<T extends CommonChooseEntity> extends RecyclerView.Adapter<CommonChooseDialogAdapter<T>.ViewHolder> {
     protected Context context;
-    protected List<T> dataList;
+    protected List<? extends T> dataList;
     protected String mChooseKey = "";
     protected AbsOnChildClickListener iOnChildClickListener;
 
-    public CommonChooseDialogAdapter(Context context, List<T> dataList, String chooseKey, AbsOnChildClickListener<T> onChildClickListener) {
+    public CommonChooseDialogAdapter(Context context, List<? extends T> dataList, String chooseKey, AbsOnChildClickListener<? super T> onChildClickListener) {
         this.context = context;
         this.dataList = dataList;
         this.iOnChildClickListener = onChildClickListener;

@@ -66,7 +66,7 @@ public abstract class NetCallBack<T> {
         }
     }
 
-    public void onFailed(ResultPair pair) {
+    public void onFailed(ResultPair<String> pair) {
         if (null != mNetLoaingDialog) {
             mNetLoaingDialog.dismiss();
         }

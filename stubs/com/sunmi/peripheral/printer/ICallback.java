@@ -1,0 +1,16 @@
+// Stand-in for the Sunmi printer library (com.sunmi:printerlibrary, not served by any registry):
+// the AIDL callback through which the print service reports results.
+package com.sunmi.peripheral.printer;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ICallback extends IInterface {
+    void onRunResult(boolean isSuccess) throws RemoteException;
+
+    void onReturnString(String result) throws RemoteException;
+
+    void onRaiseException(int code, String msg) throws RemoteException;
+
+    void onPrintResult(int code, String msg) throws RemoteException;
+}
