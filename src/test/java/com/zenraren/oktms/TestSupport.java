@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
+import com.zenraren.oktms.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,9 +58,52 @@ public final class TestSupport {
         }
     }
 
-    /** The next activity the given one started, or null. */
-    public static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    /** Waits for the next activity the app starts and creates it, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + next[0].getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The start: the launcher WelcomeActivity checks for an update, then the login screen shows. */
+    public static LoginActivity startToLogin() {
+        server();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        return follow(LoginActivity.class);
+    }
+
+    /** Types the phone and password into the login screen and taps the button. */
+    public static void typeLogin(LoginActivity login, String phone, String password) {
+        View root = login.findViewById(android.R.id.content);
+        List<EditText> fields = views(root, EditText.class);
+        fields.get(0).setText(phone);
+        fields.get(1).setText(password);
+        views(root, android.widget.Button.class).get(0).performClick();
+    }
+
+    /** From the start, logs in as the seeded user and returns the main screen. */
+    public static MainActivity loginToMain() {
+        typeLogin(startToLogin(), "13800138000", "123456");
+        return follow(MainActivity.class);
+    }
+
+    /** Every view of the given type below the view, in layout order. */
+    public static <V extends View> List<V> views(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(views(group.getChildAt(i), type));
+            }
+        }
+        return out;
     }
 
     /** Every visible text below the view, in layout order. */
