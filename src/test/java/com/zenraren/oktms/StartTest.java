@@ -20,14 +20,31 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void startShowsLoginThenMainAfterSigningIn() {
+    public void startShowsLoginThenMainAfterSigningIn() throws Exception {
         LoginActivity login = TestSupport.startToLogin();
         print(login);
         TestSupport.typeLogin(login, "13800138000", "123456");
         MainActivity main = TestSupport.follow(MainActivity.class);
         print(main);
+        shot(main);
         assertTrue(TestSupport.texts(main.getWindow().getDecorView()).contains("首页"));
         assertTrue(OKTmsApplication.getContext() != null && Build.VERSION.SDK_INT == 35);
+    }
+
+    /** With native graphics (x86 only, see README), writes a PNG of the screen to -Doktms.shot. */
+    private static void shot(Activity activity) throws java.io.IOException {
+        String path = System.getProperty("oktms.shot");
+        if (path == null) {
+            return;
+        }
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screenshot: " + path);
     }
 
     private static void print(Activity activity) {
