@@ -681,6 +681,14 @@ public class BackendServer {
         return x;
     }
 
+    /** Issues an unread message of a kind (DAILY report, WARN, BILL) with the given fields, as the backend's own jobs do; returns its id. */
+    public String post(String kind, Object... kv) {
+        JSONObject x = obj("id", id(), "kind", kind, "isRead", "0", "gmtCreate", now());
+        x.putAll(obj(kv));
+        messages.add(x);
+        return x.getString("id");
+    }
+
     // ---------------------------------------------------------------- seed data
 
     private void dict(String name, String... kv) {
@@ -697,12 +705,11 @@ public class BackendServer {
         dict("goodsType", "WHOLE", "整货", "BULK", "散货");
         dict("package", "CARTON", "纸箱", "WOODEN_CASE", "木箱", "WOVEN_BAG", "编织袋", "FILM", "缠绕膜");
         dict("attribute", "NORMAL", "普通货物", "FRAGILE", "易碎品", "LIQUID", "液体", "VALUABLE", "贵重物品");
-        dict("payType", "CASH", "现付", "COLLECT", "到付", "MONTH", "月结", "RECEIPT", "回单付", "ARREARAGE", "欠付", "MIXTURE", "混合付");
+        dict("payType", "CASH", "现付", "COLLECT", "到付", "MONTH", "月结", "RECEIPT", "回单付", "ARREARAGE", "欠付", "MIXTRUE", "混合付");
         dict("errType", "8", "少货", "9", "多货", "10", "无货");
         dict("status", "AL_STORAGED", "已入库", "AL_STOWAGED", "已配载", "IN_TRANSPORT", "运输中", "AL_ARRIVED", "已到站",
                 "AL_DISTR", "已配送", "AL_SIGNED", "已签收");
         dict("signStatus", "SIGN", "未签收", "SIGNED", "已签收");
-        labels.put("MIXTRUE", "混合付");
         merchant.putAll(obj("id", "M1", "merchantName", "顺达物流", "companyName", "顺达物流有限公司"));
         String[][] st = {{"S1", "广州白云站", "GZBY", "广州市白云区机场路88号", "020-86001234", "广东省广州市白云区"},
                 {"S2", "广州天河站", "GZTH", "广州市天河区中山大道12号", "020-38005678", "广东省广州市天河区"},

@@ -37,7 +37,7 @@ public class FillPayBillsActivity extends BaseDBActivity<ActivityFillPayBillsBin
      * Constant names must match the pay type keys exactly, because keys are turned back into
      * constants with valueOf. Any other key throws IllegalArgumentException.
      */
-    protected enum payType {CASH, COLLECT, MONTH, RECEIPT,ARREARAGE, MIXTURE}//现金,到付,月结,回单付,欠付,混合付款
+    protected enum payType {CASH, COLLECT, MONTH, RECEIPT,ARREARAGE, MIXTRUE}//现金,到付,月结,回单付,欠付,混合付款
 
     protected List<NetChooseBean> payTypeList;//付款类型选择项
 
@@ -78,7 +78,7 @@ public class FillPayBillsActivity extends BaseDBActivity<ActivityFillPayBillsBin
             observablePayFeeBean = new ObservablePayFeeBean();
         binding.setObservablePayFeeBean(observablePayFeeBean);
         // Restoring the saved type also rewrites the amounts. A single type is refilled from
-        // totalFee, and MIXTURE clears every split amount, so earlier mixed entries are not kept.
+        // totalFee, and MIXTRUE clears every split amount, so earlier mixed entries are not kept.
         if (!TextUtils.isEmpty(observablePayFeeBean.getPayType())) {//回显结算方式
             showPayItem(payType.valueOf(observablePayFeeBean.getPayType()));
         }
@@ -252,7 +252,7 @@ public class FillPayBillsActivity extends BaseDBActivity<ActivityFillPayBillsBin
             // All five rows are shown and emptied for the user to split the total by hand. They
             // are unlocked because an earlier single choice may have left some fields disabled.
             // Nothing here checks that the parts add up to totalFee.
-            case MIXTURE://混合付款
+            case MIXTRUE://混合付款
                 binding.idLayCashPay.setVisibility(View.VISIBLE);
                 observablePayFeeBean.setCashPay("");
                 binding.idEtCashPay.setEnabled(true);

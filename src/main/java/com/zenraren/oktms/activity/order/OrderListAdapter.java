@@ -88,7 +88,7 @@ public class OrderListAdapter extends BaseAdapter {
         holder.sendNmae.setText(orderBean.getSender());
         holder.sendAddress.setText(orderBean.getSendRegionSpell());
         holder.receiveName.setText(orderBean.getReceiver());
-        holder.receiveAddress.setText(orderBean.getSendRegionSpell());
+        holder.receiveAddress.setText(orderBean.getReceiveRegionSpell());
         holder.orderInfo.setText(orderBean.getGoodsInfo());
         holder.orderTime.setText(orderBean.getGmtCreate());
         // Listeners are set on every bind, so a recycled row always acts on the bean currently

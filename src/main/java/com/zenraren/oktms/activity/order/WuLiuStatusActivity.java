@@ -13,6 +13,7 @@ import com.zenraren.oktms.net.center.StatusModel;
 import com.zenraren.oktms.utils.UiUtils;
 import com.zenraren.oktms.view.TitleView;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -68,6 +69,8 @@ public class WuLiuStatusActivity extends BaseDBActivity {
             @Override
             public void onSucceed(List<StatusModel> statusModelList) {
                 Log.i("http", "data.size()==" + statusModelList.size());
+                // show the newest status first, as the adapter styles row 0 as the current step
+                Collections.reverse(statusModelList);
                 WuLiuStatusAdapter wuLiuStatusAdapter = new WuLiuStatusAdapter(WuLiuStatusActivity.this, statusModelList);
                 mListView.setAdapter(wuLiuStatusAdapter);
             }

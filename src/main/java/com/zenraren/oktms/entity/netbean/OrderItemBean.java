@@ -11,6 +11,7 @@ public class OrderItemBean {
     private String sender;
     private String sendRegionSpell;
     private String receiver;
+    private String receiveRegionSpell;
     private String sendStationName;
     private String receiveStationName;
     private String goodsInfo;
@@ -62,6 +63,14 @@ public class OrderItemBean {
 
     public void setReceiver(String receiver) {
         this.receiver = receiver;
+    }
+
+    public String getReceiveRegionSpell() {
+        return receiveRegionSpell;
+    }
+
+    public void setReceiveRegionSpell(String receiveRegionSpell) {
+        this.receiveRegionSpell = receiveRegionSpell;
     }
 
     public String getSendStationName() {

@@ -340,12 +340,11 @@ public class RzSearchByStartEndDialogFragment extends BaseAbsDialogFragment {
         // The start is widened to the beginning of its day. The end uses 23:59:00, not 23:59:59.
         sureTv.setOnClickListener((v)->{ String startDateString = startEt.getText().toString().trim()+" 00:00:00";
                     String endDateString =endEt.getText().toString().trim()+" 23:59:00";
-                    // When compareTimeM returns 1 the two strings are swapped, so a reversed range
-                    // is still delivered in order.
+                    // When compareTimeM returns 1 the two dates are swapped, so a reversed range
+                    // is still delivered in order, from the start of its first day.
                     if (Utils.compareTimeM(startDateString, endDateString) == 1) {//比较时间
-                        String des = startDateString;
-                        startDateString = endDateString;
-                        endDateString = des;
+                        startDateString = endEt.getText().toString().trim() + " 00:00:00";
+                        endDateString = startEt.getText().toString().trim() + " 23:59:00";
                     }
                     // Without a listener the dialog still closes, but no dates are passed on.
                     if (mIchooseDateInterface != null) {
