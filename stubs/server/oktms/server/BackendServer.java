@@ -689,6 +689,38 @@ public class BackendServer {
         return x.getString("id");
     }
 
+    /** The stored messages, oldest first (tests read their read marks and restore them). */
+    public List<JSONObject> messages() { return messages; }
+
+    int testSeq = 900000;
+
+    /** Test data: adds n unsigned waybills of the seeded user (numbers from 900001, 到付100元 and 代收货款50元 each) as the newest; returns their numbers. */
+    public synchronized List<String> addWaybills(String receiver, int n) {
+        List<String> nos = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            String no = String.valueOf(++testSeq);
+            add(obj("consignNo", no, "consignGoodsNo", "GZBY-T" + no + "-2", "sender", "陈明", "receiver", receiver, "receiveStationId", "S3",
+                    "receiveGoodsMethod", "DTD_DELIVERY", "receiptRequire", "NO_RECEIPT", "appSettleFeeDTO", obj("payType", "COLLECT"),
+                    "appConsignFeeDTO", obj("transportFee", "100", "collectionGoodsFee", "50", "totalFee", "100")),
+                    new JSONArray(List.of(obj("goodsName", "样品", "goodsAmount", "2", "goodsWeight", "30", "goodsWeightUnit", "KG",
+                            "goodsVolume", "0.5", "goodsVolumeUnit", "MMM"))), users.get(0), now());
+            nos.add(no);
+        }
+        return nos;
+    }
+
+    /** Removes waybills added by addWaybills (by number) and the messages about them. */
+    public synchronized void removeWaybills(List<String> nos) {
+        List<String> ids = waybills.stream().filter(w -> nos.contains(w.vo.getString("consignNo"))).map(w -> w.vo.getString("id")).collect(Collectors.toList());
+        waybills.removeIf(w -> ids.contains(w.vo.getString("id")));
+        messages.removeIf(x -> ids.contains(x.getString("orderId")));
+    }
+
+    /** The sign record stored for a waybill (by number): the body as sent plus gmtCreate; null while unsigned. */
+    public JSONObject signRecord(String no) {
+        return waybills.stream().filter(w -> w.vo.getString("consignNo").equals(no)).findFirst().map(w -> w.sign).orElse(null);
+    }
+
     // ---------------------------------------------------------------- seed data
 
     private void dict(String name, String... kv) {
