@@ -49,7 +49,7 @@ public class UpdateJobsTest {
                 Dialog progress = ShadowDialog.getLatestDialog();
                 assertTrue(progress.isShowing());
                 Intent[] install = new Intent[1];
-                TestSupport.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null && !progress.isShowing());
+                TestSupport.waitFor(() -> !progress.isShowing() && (install[0] = shadowOf(app).getNextStartedActivity()) != null);
                 assertEquals("100%", ((TextView) progress.findViewById(R.id.txt_progress_percent)).getText().toString());
                 assertEquals(Intent.ACTION_VIEW, install[0].getAction());
                 assertEquals("application/vnd.android.package-archive", install[0].getType());
