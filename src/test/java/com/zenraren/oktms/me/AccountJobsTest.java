@@ -108,7 +108,8 @@ public class AccountJobsTest {
             TextView field = set.findViewById(R.id.id_et_chooseDefaultStation);
             TestSupport.waitFor(() -> field.getText().toString().equals(stored == null ? "" : stored));
             field.performClick();
-            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.id_list_rv) != null);
             View list = ShadowDialog.getLatestDialog().findViewById(R.id.id_list_rv);
             TestSupport.waitFor(() -> TestSupport.texts(list).size() == 2);
             assertTrue(TestSupport.texts(list).containsAll(List.of("广州白云站", "广州天河站")));
