@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.oktms.R;
+import com.zenraren.oktms.net.RetrofitHelper;
 import com.zenraren.oktms.activity.MainActivity;
 import com.zenraren.oktms.activity.contact.ContactActivity;
 import com.zenraren.oktms.activity.message.*;
@@ -249,6 +250,9 @@ public class MessageContactJobsTest {
         WarnMsgSetActivity set = follow(WarnMsgSetActivity.class);
         EditText percent = set.findViewById(R.id.id_et_right);
         waitFor(() -> percent.getText().toString().equals(stored));
+        // the stored value may equal the default shown at once: let the load land before choosing
+        long loaded = System.currentTimeMillis() + 300;
+        waitFor(() -> RetrofitHelper.getClient().dispatcher().runningCallsCount() == 0 && System.currentTimeMillis() > loaded);
         set.findViewById(R.id.id_choose_warnPercent).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.id_list_rv) != null);
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.id_list_rv);

@@ -144,7 +144,7 @@ public class SignJobsTest {
         waitFor(() -> rv.getChildCount() > 0 && !texts(rv).contains(no(0)));
         assertEquals("共计0单,应收款0元", ((CheckBox) list.findViewById(R.id.id_cb_chooseSignOrder)).getText().toString());
         showSigned(list);
-        waitFor(() -> texts(rv.getChildAt(0)).containsAll(List.of(no(0), "已签收", "单签收货人")));
+        waitFor(() -> rv.getChildCount() > 0 && texts(rv.getChildAt(0)).containsAll(List.of(no(0), "已签收", "单签收货人")));
 
         addPhoto(again, true);
         again.findViewById(R.id.id_tv_sureSign).performClick();
