@@ -12,14 +12,18 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.zenraren.oktms.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import oktms.server.BackendServer;
@@ -32,8 +36,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in once and points the app at it through the oktms.server setting. */
+    /**
+     * Starts the backend stand-in once and points the app at it through the oktms.server setting.
+     * Each test's app has new folders, while androidx FileProvider keeps the first one's in a
+     * static cache: that cache is emptied here, as each test begins.
+     */
     public static synchronized BackendServer server() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("oktms.server", "http://127.0.0.1:" + server.port() + "/");
@@ -138,5 +153,11 @@ public final class TestSupport {
         }
         String text = ShadowToast.getTextOfLatestToast();
         return text != null ? text : ((TextView) t.getView().findViewById(R.id.id_tv_content)).getText().toString();
+    }
+
+    /** Whether any toast of this test showed the text, plain or GrayToast's own view. */
+    public static boolean toasted(String text) {
+        return ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> t.getView() != null && texts(t.getView()).contains(text));
     }
 }

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Issue 10: creating a waybill (J1, J1a–J1e, J13, J14), each job from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -344,16 +341,12 @@ public class CreateWaybillJobsTest {
 
     /**
      * Lets the screens' delayed searches run before the next test logs in (a late request without
-     * a token gets 40301, which clears that test's login), and clears FileProvider's static cache
-     * of the directories of this test's app.
+     * a token gets 40301, which clears that test's login).
      */
     @After
-    public void settle() throws Exception {
+    public void settle() {
         long until = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > until);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     // ---------------------------------------------------------------- helpers

@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -253,11 +252,6 @@ public class SignJobsTest {
     }
 
     /** Whether a toast (plain or GrayToast) showed the text. */
-    private static boolean toasted(String text) {
-        return ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> t.getView() != null && texts(t.getView()).contains(text));
-    }
-
     /** Switches the list to the signed waybills through the title's dropdown. */
     private static void showSigned(SignOrderActivity list) {
         list.findViewById(R.id.id_tv_title).performClick();

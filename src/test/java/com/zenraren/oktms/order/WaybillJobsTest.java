@@ -196,7 +196,7 @@ public class WaybillJobsTest {
             assertEquals("收货人电话不能为空", toast());
             field(modify, "电话", 1).setText("13900000099");
             save(modify);
-            waitFor(() -> "保存成功".equals(toast()));
+            waitFor(() -> toasted("保存成功"));
             assertTrue(modify.isFinishing());
             waitFor(() -> texts(tab(detail, 0)).contains("13900000099"));
             tabs(detail).getTabAt(2).select();
