@@ -18,6 +18,7 @@ import com.zenraren.oktms.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -75,15 +76,25 @@ public final class TestSupport {
         }
     }
 
-    /** Waits for the next activity the app starts and creates it, as the system would. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Class<T> expected) {
+    /** Waits for the next activity the app starts; returns its intent. */
+    public static Intent nextStarted() {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
-            throw new AssertionError("started " + next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Waits for the next activity the app starts and creates it, as the system would. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        return launch(expected).get();
+    }
+
+    /** As follow, keeping the controller to take the activity through the rest of its life. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> expected) {
+        Intent next = nextStarted();
+        if (!expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        return Robolectric.buildActivity(expected, next).setup();
     }
 
     /** The start: the launcher WelcomeActivity checks for an update, then the login screen shows. */
@@ -106,6 +117,22 @@ public final class TestSupport {
     public static MainActivity loginToMain() {
         typeLogin(startToLogin(), "13800138000", "123456");
         return follow(MainActivity.class);
+    }
+
+    /** The text of the TextView with this id below the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id on the screen. */
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The n-th EditText with this hint on the screen. */
+    public static EditText field(Activity screen, String hint, int n) {
+        return views(screen.getWindow().getDecorView(), EditText.class).stream().filter(e -> hint.equals(String.valueOf(e.getHint())))
+                .skip(n).findFirst().get();
     }
 
     /** Every view of the given type below the view, in layout order. */

@@ -1,5 +1,6 @@
 package com.zenraren.oktms.me;
 
+import static com.zenraren.oktms.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -165,10 +166,6 @@ public class AccountJobsTest {
     private static <T extends Activity> T open(View screen, int row, Class<T> type) {
         screen.findViewById(row).performClick();
         return TestSupport.follow(type);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String modify(ChangePasswordActivity a, String old, String new1, String new2) {

@@ -224,14 +224,6 @@ public class MessageContactJobsTest {
         return row[0];
     }
 
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Each reminder switch shows on; tapping it keeps it on and tells why. */
     private static void assertSwitchesStayOn(Activity set, int count) {
         List<CheckBox> boxes = views(set.findViewById(android.R.id.content), CheckBox.class);

@@ -39,7 +39,6 @@ import com.zenraren.oktms.view.ItemShowCheckBoxView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -116,8 +115,8 @@ public class SignJobsTest {
         assertEquals("请先添加回单照片", toast());
         pick(sign, R.id.id_view_exception_type, "少货");
         pick(sign, R.id.id_view_chooseSigner, "李四");
-        field(sign, "请输入破损件数").setText("1");
-        field(sign, "请输入身份证号").setText("11010119900101123X");
+        field(sign, "请输入破损件数", 0).setText("1");
+        field(sign, "请输入身份证号", 0).setText("11010119900101123X");
         ((ItemShowCheckBoxView) sign.findViewById(R.id.id_view_receipt)).getmCheckBox().performClick();
         byte[] photo = addPhoto(sign, false);
 
@@ -245,13 +244,6 @@ public class SignJobsTest {
     }
 
     /** The next activity the app started, created and resumed; its controller ends it after it finishes. */
-    private static <T extends Activity> ActivityController<T> launch(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup();
-    }
-
-    /** Whether a toast (plain or GrayToast) showed the text. */
     /** Switches the list to the signed waybills through the title's dropdown. */
     private static void showSigned(SignOrderActivity list) {
         list.findViewById(R.id.id_tv_title).performClick();
@@ -281,11 +273,6 @@ public class SignJobsTest {
         views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
                 .filter(t -> t.getText().toString().equals(entry)).findFirst().get().performClick();
         waitFor(() -> texts(a.findViewById(field)).contains(entry));
-    }
-
-    /** The input of the form row with the given hint. */
-    private static EditText field(Activity a, String hint) {
-        return views(a.getWindow().getDecorView(), EditText.class).stream().filter(e -> hint.equals(String.valueOf(e.getHint()))).findFirst().get();
     }
 
     /** Adds a receipt photo (a 2x2 PNG) as the camera (into the file it names) or the album (a file in the cache) hands it back. */

@@ -2,7 +2,6 @@ package com.zenraren.oktms.order;
 
 import static com.zenraren.oktms.TestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,7 +36,6 @@ import com.zenraren.oktms.view.widget.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -72,10 +70,10 @@ public class WaybillJobsTest {
             assertTrue(rows(moving).stream().allMatch(r -> r.get(1).equals("运输中")));
             View row = moving.getAdapter().getView(index(rows(moving), "100002"), null, moving);
             row.performClick();
-            Intent detail = started(), track;
+            Intent detail = nextStarted(), track;
             assertEquals(OktmsOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
             row.findViewById(R.id.id_tv_order_trace).performClick();
-            assertEquals(WuLiuStatusActivity.class.getName(), (track = started()).getComponent().getClassName());
+            assertEquals(WuLiuStatusActivity.class.getName(), (track = nextStarted()).getComponent().getClassName());
             assertEquals(List.of(detail.getStringExtra("orderId"), "100002", "五金配件 8件"),
                     List.of(track.getStringExtra("orderId"), track.getStringExtra("orderNumber"), track.getStringExtra("goodsInfo")));
         } finally {
@@ -256,12 +254,6 @@ public class WaybillJobsTest {
         return modify;
     }
 
-    /** The n-th EditText with this hint. */
-    private static EditText field(Activity a, String hint, int n) {
-        return views(a.getWindow().getDecorView(), EditText.class).stream().filter(e -> hint.equals(String.valueOf(e.getHint())))
-                .skip(n).findFirst().get();
-    }
-
     /** Taps 保存 and confirms the dialog. */
     private static void save(ModifyOrderActivity modify) {
         modify.findViewById(R.id.id_tv_rightTitle).performClick();
@@ -332,9 +324,5 @@ public class WaybillJobsTest {
         int y = dy < 0 ? 400 : 10;
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 4}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}})
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 50, y + e[1], 0));
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -194,7 +194,8 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     }
 
     private void getExtras() {
-        tag = getIntent().getBundleExtra("params") == null ? null : getIntent().getBundleExtra("params").getString("tag");
+        Bundle params = getIntent().getBundleExtra("params");
+        tag = params == null ? null : params.getString("tag");
         if (!TextUtils.isEmpty(tag)) {
             // "0" selects the shipper, anything else the consignee
             if (tag.equals("0")) {
