@@ -143,25 +143,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         return register(localFieldId, observable);
     }
 
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return register(localFieldId, observable);
-    }
-
     /** Listens to observable as local field localFieldId instead of what it listened to before. */
-    @SuppressWarnings("unchecked")
-    private boolean register(int localFieldId, Object observable) {
+    private boolean register(int localFieldId, Observable observable) {
         Object old = mObserved[localFieldId];
         if (old == observable) {
             return false;
         }
-        if (old instanceof Observable) {
+        if (old != null) {
             ((Observable) old).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) mFieldCallbacks[localFieldId]);
-        } else if (old != null) {
-            ((ObservableList) old).removeOnListChangedCallback((ObservableList.OnListChangedCallback) mFieldCallbacks[localFieldId]);
         }
         mObserved[localFieldId] = observable;
         mFieldCallbacks[localFieldId] = null;
-        if (observable instanceof Observable) {
+        if (observable != null) {
             Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -169,36 +162,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             };
             mFieldCallbacks[localFieldId] = callback;
-            ((Observable) observable).addOnPropertyChangedCallback(callback);
-        } else if (observable != null) {
-            ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
-                @Override
-                public void onChanged(ObservableList sender) {
-                    handleFieldChange(localFieldId, sender, 0);
-                }
-
-                @Override
-                public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-                    handleFieldChange(localFieldId, sender, 0);
-                }
-
-                @Override
-                public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-                    handleFieldChange(localFieldId, sender, 0);
-                }
-
-                @Override
-                public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-                    handleFieldChange(localFieldId, sender, 0);
-                }
-
-                @Override
-                public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-                    handleFieldChange(localFieldId, sender, 0);
-                }
-            };
-            mFieldCallbacks[localFieldId] = callback;
-            ((ObservableList) observable).addOnListChangedCallback(callback);
+            observable.addOnPropertyChangedCallback(callback);
         }
         return true;
     }

@@ -10,7 +10,7 @@ public class EscCommand {
     private final Vector<Byte> Command = new Vector<>();
 
     public enum ENABLE {
-        OFF, ON
+        ON
     }
 
     public Vector<Byte> getCommand() {

@@ -10,19 +10,19 @@ public class LabelCommand {
     private final Vector<Byte> Command = new Vector<>();
 
     public enum DIRECTION {
-        FORWARD, BACKWARD
+        FORWARD
     }
 
     public enum MIRROR {
-        NORMAL, MIRROR
+        NORMAL
     }
 
     public enum RESPONSE_MODE {
-        ON, OFF, BATCH
+        ON
     }
 
     public enum BITMAP_MODE {
-        OVERWRITE, OR, XOR
+        OVERWRITE
     }
 
     public LabelCommand() {

@@ -1,9 +1,6 @@
 // Stand-in for the Sunmi printer library (com.sunmi:printerlibrary, not served by any registry):
-// thrown when binding or unbinding the built-in printer service is not possible.
+// the exception that binding and unbinding the built-in printer service declare; binding here never fails.
 package com.sunmi.peripheral.printer;
 
 public class InnerPrinterException extends Exception {
-    public InnerPrinterException(String message) {
-        super(message);
-    }
 }

@@ -20,9 +20,6 @@ public class InnerPrinterManager {
     }
 
     public synchronized boolean bindService(Context context, final InnerPrinterCallback callback) throws InnerPrinterException {
-        if (context == null || callback == null) {
-            throw new InnerPrinterException("parameter must not be null!");
-        }
         mBoundCallbacks.add(callback);
         new Handler(Looper.getMainLooper()).post(() -> {
             // A callback unbound before the connection arrives is not connected.
@@ -34,9 +31,6 @@ public class InnerPrinterManager {
     }
 
     public synchronized void unBindService(Context context, InnerPrinterCallback callback) throws InnerPrinterException {
-        if (context == null || callback == null) {
-            throw new InnerPrinterException("parameter must not be null!");
-        }
         mBoundCallbacks.remove(callback);
     }
 

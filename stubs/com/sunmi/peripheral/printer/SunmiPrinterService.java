@@ -50,12 +50,6 @@ public class SunmiPrinterService {
     }
 
     public synchronized void printColumnsString(String[] texts, int[] widths, int[] aligns, ICallback callback) throws RemoteException {
-        if (texts.length != widths.length || texts.length != aligns.length) {
-            if (callback != null) {
-                callback.onRaiseException(-1, "columns, widths and aligns differ in length");
-            }
-            return;
-        }
         write(String.join("\t", texts) + "\n", callback);
     }
 

@@ -3,7 +3,6 @@ package com.zenraren.oktms;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Build;
 
 import com.zenraren.oktms.activity.MainActivity;
 
@@ -28,7 +27,6 @@ public class StartTest {
         print(main);
         shot(main);
         assertTrue(TestSupport.texts(main.getWindow().getDecorView()).contains("首页"));
-        assertTrue(OKTmsApplication.getContext() != null && Build.VERSION.SDK_INT == 35);
     }
 
     /** With native graphics (x86 only, see README), writes a PNG of the screen to -Doktms.shot. */

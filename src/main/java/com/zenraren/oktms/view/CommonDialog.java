@@ -122,14 +122,6 @@ public class CommonDialog extends CommonBaseDialog {
         return this;
     }
 
-    /**
-     * Also allowed after the activity saved its state, as requests often end then.
-     */
-    @Override
-    public void dismiss() {
-        dismissAllowingStateLoss();
-    }
-
     public static class Builder {
         private final CommonDialog dialog = new CommonDialog();
 

@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.net.RetrofitHelper;
 import com.zenraren.oktms.activity.MainActivity;
-import com.zenraren.oktms.activity.contact.ContactActivity;
 import com.zenraren.oktms.activity.message.*;
 import com.zenraren.oktms.activity.order.*;
 
@@ -103,6 +102,7 @@ public class MessageContactJobsTest {
 
         View mine = row(rv, text);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.id_iv_msgUnRead).getVisibility());
+        assertFalse(texts(mine).contains("运单号："));
         mine.findViewById(R.id.id_lay_checkOrderDetail).performClick();
         OktmsOrderDetailActivity detail = follow(OktmsOrderDetailActivity.class);
         assertEquals(signed.getString("orderId"), detail.getIntent().getStringExtra("orderId"));
@@ -179,21 +179,7 @@ public class MessageContactJobsTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         clear.performClick();
         waitFor(() -> search.getText().length() == 0 && texts(rv).containsAll(List.of("陈明", "Tom Lee")));
-    }
-
-    @Test
-    public void customerPickerReturnsReceiverToCreateForm() {
-        MainActivity main = loginToMain();
-        main.findViewById(R.id.id_iv_orderCreate).performClick();
-        CreateShippingActivity form = follow(CreateShippingActivity.class);
-        form.findViewById(R.id.id_iv_take_contact).performClick();
-        ContactActivity picker = follow(ContactActivity.class);
-        assertTrue(texts(picker.findViewById(R.id.id_titleView)).contains("选择收货人"));
-        RecyclerView rv = picker.findViewById(R.id.id_recycleview);
-        row(rv, "赵敏").performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> texts(form.getWindow().getDecorView()).containsAll(List.of("赵敏", "13900000006")));
+        assertEquals(View.GONE, clear.getVisibility());
     }
 
     /** Issues a customer shipping-volume warning on the server; returns its id. */

@@ -77,7 +77,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
             public void onPropertyChanged(Observable observable, int i) {
                 if (TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() == View.VISIBLE) {
                     binding.idIvClearSearchStr.setVisibility(View.GONE);
-                } else if (binding.idIvClearSearchStr.getVisibility() != View.VISIBLE) {
+                } else if (!TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() != View.VISIBLE) {
                     binding.idIvClearSearchStr.setVisibility(View.VISIBLE);
                 }
 
@@ -194,8 +194,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     }
 
     private void getExtras() {
-        Bundle params = getIntent().getBundleExtra("params");
-        tag = params == null ? null : params.getString("tag");
+        tag = getIntent().getBundleExtra("params").getString("tag");
         if (!TextUtils.isEmpty(tag)) {
             // "0" selects the shipper, anything else the consignee
             if (tag.equals("0")) {

@@ -61,7 +61,7 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() == View.VISIBLE) {
                     binding.idIvClearSearchStr.setVisibility(View.GONE);
-                } else if (binding.idIvClearSearchStr.getVisibility() != View.VISIBLE) {
+                } else if (!TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() != View.VISIBLE) {
                     binding.idIvClearSearchStr.setVisibility(View.VISIBLE);
                 }
             }

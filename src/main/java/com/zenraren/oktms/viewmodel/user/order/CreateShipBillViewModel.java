@@ -573,8 +573,8 @@ public class CreateShipBillViewModel extends BaseViewModel {
         switch (view.getId()) {
             case R.id.id_iv_send_contact:
                 bundle.putString("tag", sendTagObservable.get());
-                // The same tag string is sent as the "tag" extra and used as the request code, so
-                // the result handler has to match on that number.
+                // The same tag string travels as "tag" in the "params" bundle and is used as the
+                // request code, so the result handler has to match on that number.
                 startActivityForResult(ContactActivity.class, bundle, Integer.parseInt(sendTagObservable.get()));
                 break;
             case R.id.id_iv_take_contact:
