@@ -22,8 +22,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final View mRoot;
     private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
-    private final Object[] mObserved;
-    private final Object[] mFieldCallbacks;
+    private final Observable[] mObserved;
+    private final Observable.OnPropertyChangedCallback[] mFieldCallbacks;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
@@ -43,8 +43,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
-        mObserved = new Object[localFieldCount];
-        mFieldCallbacks = new Object[localFieldCount];
+        mObserved = new Observable[localFieldCount];
+        mFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public abstract void invalidateAll();
@@ -139,18 +139,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? false : boxed;
     }
 
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return register(localFieldId, observable);
-    }
-
     /** Listens to observable as local field localFieldId instead of what it listened to before. */
-    private boolean register(int localFieldId, Observable observable) {
-        Object old = mObserved[localFieldId];
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        Observable old = mObserved[localFieldId];
         if (old == observable) {
             return false;
         }
         if (old != null) {
-            ((Observable) old).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) mFieldCallbacks[localFieldId]);
+            old.removeOnPropertyChangedCallback(mFieldCallbacks[localFieldId]);
         }
         mObserved[localFieldId] = observable;
         mFieldCallbacks[localFieldId] = null;
