@@ -45,7 +45,7 @@ public class BaseTools {
             urlConnection.setReadTimeout(10 * 1000);
             urlConnection.setRequestProperty("Connection", "Keep-Alive");
             urlConnection.setRequestProperty("Charset", "UTF-8");
-            urlConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            urlConnection.setRequestProperty("Accept-Encoding", "identity");
             urlConnection.connect();
             final long bytetotal = urlConnection.getContentLength();
             long bytesum = 0;
@@ -60,7 +60,7 @@ public class BaseTools {
                 bytesum += byteread;
                 fos.write(buffer, 0, byteread);
                 final long bytesum1=bytesum;
-                final int progress = (int) (bytesum * 100L / bytetotal);
+                final int progress = bytetotal > 0 ? (int) (bytesum * 100L / bytetotal) : 0;
                 txt_t.post(new Runnable() {
                     @Override
                     public void run() {
@@ -78,6 +78,7 @@ public class BaseTools {
                     mDialog.dismiss();
                 }
             }
+            mDialog.dismiss();
             installAPk(mContext, apkFile);
             return apkFile;
         } catch (IOException e) {
@@ -148,7 +149,7 @@ public class BaseTools {
     private static Uri getApkUri(File filePath) {
         Uri imageUri;
         try {
-            String[] commands = new String[]{"chmod", "777", filePath.toString()};
+            String[] commands = new String[]{"chmod", "644", filePath.toString()};
             ProcessBuilder builder = new ProcessBuilder(commands);
             builder.start();
         } catch (IOException e) {
