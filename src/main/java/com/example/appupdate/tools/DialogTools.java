@@ -163,6 +163,8 @@ public class DialogTools {
                     });
                 }
             }).start();
+        } else {
+            mDialog.dismiss();
         }
     }
 
