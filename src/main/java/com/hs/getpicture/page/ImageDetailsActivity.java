@@ -100,7 +100,7 @@ public class ImageDetailsActivity extends Activity implements
 			pageText.setText((currentItemPosition + 1) + "/" + pageSize);
 		} else {
 			if (listTitle != null) {
-				pageText.setText(listTitle.get(0));
+				pageText.setText(listTitle.get(currentItemPosition));
 			} else {
 				pageText.setText(title);
 			}
@@ -297,8 +297,10 @@ public class ImageDetailsActivity extends Activity implements
 						}
 					});
 				}
+				InputStream is = null;
+				HttpURLConnection conn = null;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) url
+					conn = (HttpURLConnection) url
 							.openConnection();
 					conn.setDoInput(true);
 					conn.connect();
@@ -307,7 +309,21 @@ public class ImageDetailsActivity extends Activity implements
 					e.printStackTrace();
 				}
 				// A failed decode leaves null here, and that page keeps the placeholder.
-				allBitmap[position] = BitmapFactory.decodeStream(is);
+				Bitmap bitmap = BitmapFactory.decodeStream(is);
+				try {
+					if (is != null) {
+						is.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				if (conn != null) {
+					conn.disconnect();
+				}
+				Bitmap[] bitmaps = allBitmap;
+				if (bitmaps != null) {
+					bitmaps[position] = bitmap;
+				}
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -326,15 +342,13 @@ public class ImageDetailsActivity extends Activity implements
 						}
 					}
 				});
-				// The dialog is dismissed only when this download produced a bitmap.
-				if (allBitmap[position] != null) {
-					runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
-							mLoadingDialog.dismiss();
-						}
-					});
-				}
+				// The dialog is dismissed when this download finishes, with or without a bitmap.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						mLoadingDialog.dismiss();
+					}
+				});
 			}
 		};
 	}
