@@ -57,9 +57,7 @@ public class WelcomeActivity extends Activity {
                     public void onError(Call call, Exception e) {
                         Toast.makeText(WelcomeActivity.this, "Request error, please try again later",
                                 Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(WelcomeActivity.this,LoginActivity.class);
-                        startActivity(intent);
-                        finish();
+                        goToLoginOrMain();
                     }
 
                     @Override
@@ -141,7 +139,7 @@ public class WelcomeActivity extends Activity {
 
     private int getVer2Int(String version) {
         String[] numStrings = version.split("\\.");
-        return Integer.parseInt(numStrings[0]) * 100 + Integer.parseInt(numStrings[1]) * 10
+        return Integer.parseInt(numStrings[0]) * 1000000 + Integer.parseInt(numStrings[1]) * 1000
                 + Integer.parseInt(numStrings[2]);
     }
 
