@@ -50,6 +50,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     private CapsContactGroupAdapter mCapsContactGroupAdapter;
     private EmptyWrapper<BaseContactGroup> mEmptyAdapter;
     private CustomerAdapter customerAdapter;
+    private Disposable mSearchDisposable;
 
     @Override
     protected int inflateContentView() {
@@ -160,6 +161,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSearchDisposable = d;
 
                     }
 
@@ -211,6 +213,14 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     @Override
     public int getStatusColor() {
         return UiUtils.getResColor(R.color.white);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
