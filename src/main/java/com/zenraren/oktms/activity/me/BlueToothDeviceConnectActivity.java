@@ -65,6 +65,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
     private static final int CONN_STATE_DISCONN = 0x007;
     private static final int CONN_PRINTER = 0x12;
     private String tag = "蓝牙";
+    private boolean searchRequested;
 
     /**
      * Reports the current connection of slot id back to the caller and closes this screen.
@@ -360,9 +361,12 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
     @Override
     public void onResume() {
         super.onResume();
-        // Runs again on every return to this screen, so discovery restarts after Bluetooth is
-        // enabled or permission is granted.
-        searchBluToothDevice();
+        // onCreate has searched already; onStop clears the flag, so the search runs again when the
+        // screen comes back after it was left. A prompt only pauses the screen, and
+        // onActivityResult and onRequestPermissionsResult rerun the search after it.
+        if (!searchRequested) {
+            searchBluToothDevice();
+        }
     }
 
     private void initData() {
@@ -385,7 +389,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
         // 注册打印机状态监听广播
         IntentFilter filter3 = new IntentFilter("action_query_printer_state");
         filter3.addAction("action_connect_state");
-        filter3.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        filter3.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         registerReceiver(receiver, filter3);
 
     }
@@ -408,6 +412,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
 
     private void searchBluToothDevice() {
 
+        searchRequested = true;
         if (mBluetoothAdapter == null) {
 
             GrayToast.showShort("此台设备不支持蓝牙");
@@ -509,7 +514,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
     @Override
     protected void onStop() {
         super.onStop();
-        unregisterReceiver(receiver);
+        searchRequested = false;
     }
 
     @Override
@@ -533,6 +538,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
         if (null != mFindBlueToothReceiver) {
             unregisterReceiver(mFindBlueToothReceiver);
         }
+        unregisterReceiver(receiver);
     }
 
     @Override
