@@ -156,14 +156,17 @@ public class BillOrderMsgActivity extends BaseDBActivity<ActivityBillOrderMsgBin
                     dataBinding.idTvMsgTitle.setText(billMsgItemBean.getName());
                 } else if (billMsgItemBean.getType().equals(mBillModifyType)) {
                     dataBinding.idLayRootModify.setVisibility(View.VISIBLE);
+                    dataBinding.idTvModify.setText("");
+                    dataBinding.idTvModifyTime.setText("");
+                    dataBinding.idTvModifyContent.setText("");
+                    dataBinding.idTvConsignId.setText("");
                     String operateUserStr = billMsgItemBean.getOperateUser();
                     String modifyTimeStr = "";
                     String modifyContentStr = "";
                     // Values come as a label and a value joined by a full-width colon, and only
                     // the part after the first colon is shown. For example "A：B" shows "B" and
-                    // "A：B：C" also shows "B". "A：" splits to one element and sets nothing. Text
-                    // without a colon is shown whole, and an empty value leaves the view
-                    // untouched.
+                    // "A：B：C" also shows "B". "A：" splits to one element and shows nothing. Text
+                    // without a colon is shown whole, and an empty value shows nothing.
                     if (!TextUtils.isEmpty(operateUserStr) && operateUserStr.contains("：")) {
                         String[] operateUserStrSplit = operateUserStr.split("：");
                         if (operateUserStrSplit.length > 1) {
