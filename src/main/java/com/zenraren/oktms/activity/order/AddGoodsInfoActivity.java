@@ -262,12 +262,13 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
                         // Recomputes amount × per-piece volume and formats it with
                         // getFormatTwoDotsNum. A non-numeric amount or volume throws here, and the
                         // catch below logs it instead of crashing.
-                        String singleTotalVolume = StringUtils.getFormatTwoDotsNum(Double.parseDouble(StringUtils.multiplay(goodsInfoBean.getGoodsAmount(), goodsInfoBean.getSingleVolume())));
+                        String rawTotalVolume = StringUtils.multiplay(goodsInfoBean.getGoodsAmount(), goodsInfoBean.getSingleVolume());
+                        String singleTotalVolume = StringUtils.getFormatTwoDotsNum(Double.parseDouble(rawTotalVolume));
                         // When the total no longer starts with that product, it was entered by
                         // hand. The per-piece length, width, height and volume are then cleared
                         // and the label reset, so stale dimensions are not saved with a volume
                         // they no longer produce.
-                        if (!goodsInfoBean.getGoodsVolume().startsWith(singleTotalVolume)) {
+                        if (!goodsInfoBean.getGoodsVolume().startsWith(singleTotalVolume) && !goodsInfoBean.getGoodsVolume().startsWith(rawTotalVolume)) {
                             goodsInfoBean.setSingleLWHVolumeStr("长宽高填写");
                             goodsInfoBean.setSingleLengh("");
                             goodsInfoBean.setSingleWidth("");
@@ -564,9 +565,9 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
                     return;
                 }
 
-                // goodsImage is rebuilt only when the list has more than one entry; otherwise the
+                // goodsImage is rebuilt whenever the list has at least one entry; otherwise the
                 // value loaded earlier is kept.
-                if (uploadPicBeanList != null && uploadPicBeanList.size() > 1) {
+                if (uploadPicBeanList != null && uploadPicBeanList.size() > 0) {
                     String multi = uploadPicBeanList.get(0).getGoodsImage();
                     for (int i = 1; i < uploadPicBeanList.size(); i++) {
                         String goodsImage = uploadPicBeanList.get(i).getGoodsImage();
@@ -607,7 +608,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
             NetCallBack<List<NetChooseBean>> callBack = new NetCallBack<List<NetChooseBean>>() {
                 @Override
                 public void onSucceed(List<NetChooseBean> data) {
-                    if (data != null) {
+                    if (data != null && priceUintList != null) {
                         priceUintList.addAll(data);
                         mGoodsUnitAdapter.setDataList(priceUintList);
                     }
@@ -683,7 +684,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
             NetCallBack<List<NetChooseBean>> callBack = new NetCallBack<List<NetChooseBean>>() {
                 @Override
                 public void onSucceed(List<NetChooseBean> data) {
-                    if (data != null) {
+                    if (data != null && goodsTypeList != null) {
                         goodsTypeList.addAll(data);
                         showChooseDialog(goodsTypeList, "", goodsTypeTag);
                     }
@@ -705,7 +706,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
             NetCallBack<List<NetChooseBean>> callBack = new NetCallBack<List<NetChooseBean>>() {
                 @Override
                 public void onSucceed(List<NetChooseBean> data) {
-                    if (data != null) {
+                    if (data != null && packageMethodList != null) {
                         packageMethodList.addAll(data);
                         showChooseDialog(packageMethodList, "", packageMethodTag);
                     }
@@ -725,7 +726,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
             NetCallBack<List<NetChooseBean>> callBack = new NetCallBack<List<NetChooseBean>>() {
                 @Override
                 public void onSucceed(List<NetChooseBean> data) {
-                    if (data != null) {
+                    if (data != null && goodsAtrributeList != null) {
                         goodsAtrributeList.addAll(data);
                         showChooseDialog(goodsAtrributeList, "", goodsAttributeTag);
                     }
