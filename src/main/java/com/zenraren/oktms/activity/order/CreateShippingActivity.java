@@ -75,6 +75,20 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
     private final int REQUEST_CODE_ENABLE_BLUETOOTH = 6; //开启蓝牙请求码
 
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mPayMethodCallback;
+
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mDispatchMethodCallback;
+
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mReceiptNeedCallback;
+
+    private Observable.OnPropertyChangedCallback mPaySettleCallback;
+
+    private Observable.OnPropertyChangedCallback mConsignFeeCallback;
+
+    private ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>> mGoodsInfoCallback;
+
+    private ObservableTransFeeBean mBoundFeeDTO;
+
 
     @Override
     protected int inflateContentView() {
@@ -104,7 +118,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
 
     private void bindData() {
-        ((CreateShipBillViewModel) viewmodel).payMethodObservablelist.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        mPayMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -131,10 +145,11 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             public void onItemRangeRemoved(ObservableList<NetChooseBean> netChooseBeans, int i, int i1) {
                 mPayTypeCommonAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
-        });
+        };
+        ((CreateShipBillViewModel) viewmodel).payMethodObservablelist.addOnListChangedCallback(mPayMethodCallback);
 
 
-        ((CreateShipBillViewModel) viewmodel).dispatchMethodObservableList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        mDispatchMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -159,10 +174,11 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             public void onItemRangeRemoved(ObservableList<NetChooseBean> netChooseBeans, int i, int i1) {
                 mDispathMethodAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
-        });
+        };
+        ((CreateShipBillViewModel) viewmodel).dispatchMethodObservableList.addOnListChangedCallback(mDispatchMethodCallback);
 
 
-        ((CreateShipBillViewModel) viewmodel).receipteNeedList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        mReceiptNeedCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -188,9 +204,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 mReceiptRequireAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
 
             }
-        });
+        };
+        ((CreateShipBillViewModel) viewmodel).receipteNeedList.addOnListChangedCallback(mReceiptNeedCallback);
 
-        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mPaySettleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setAppSettleFeeDTO(((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.get());
@@ -201,7 +218,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 } else
                     binding.idTvMixturePay.setVisibility(View.GONE);
             }
-        });
+        };
+        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback);
 
         // The fee callback is attached to this DTO instance. It is attached again in
         // onActivityResult when the DTO is replaced.
@@ -354,7 +372,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             }
         });
 
-        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
+        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.addOnListChangedCallback(mGoodsInfoCallback = new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
             @Override
             public void onChanged(ObservableList<GoodsInfoBean> goodsInfoBeans) {
 
@@ -392,12 +410,16 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             }
 
         });
-        // Seeds one blank goods row. The list callback is registered just above, so this insert is
-        // what first renders the container.
-        GoodsInfoBean xx = new GoodsInfoBean();
-        xx.setGoodsName("");
-        xx.setGoodsAmount("");
-        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.add(xx);
+        // Seeds one blank goods row when the list is empty. The list callback is registered just
+        // above, so this insert is what first renders the container; a kept list is rendered directly.
+        if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.isEmpty()) {
+            GoodsInfoBean xx = new GoodsInfoBean();
+            xx.setGoodsName("");
+            xx.setGoodsAmount("");
+            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.add(xx);
+        } else {
+            updateGoodsInfoContainer(((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.subList(0, ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size()));
+        }
 
         binding.idEtShipFee.addTextChangedListener(new TextWatcher() {
             @Override
@@ -682,7 +704,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
     }
 
     private void bindConsingnFeeDTO(ObservableTransFeeBean payFeeDTO) {
-        payFeeDTO.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mBoundFeeDTO = payFeeDTO;
+        mConsignFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // 57: data binding property id of the changed fee field
@@ -697,7 +720,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     mPayTypeCommonAdapter.setChooseKey(PayTypeEnum.COLLECT.name());
                 }
             }
-        });
+        };
+        payFeeDTO.addOnPropertyChangedCallback(mConsignFeeCallback);
     }
 
     public void openMixturePay(View view) {
@@ -762,6 +786,14 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         // Closes every Bluetooth port and stops the shared thread pool when this screen goes away.
         // The pool is stopped only if an instance exists.
         DeviceConnFactoryManager.closeAllPort();
+        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.removeOnListChangedCallback(mGoodsInfoCallback);
+        ((CreateShipBillViewModel) viewmodel).payMethodObservablelist.removeOnListChangedCallback(mPayMethodCallback);
+        ((CreateShipBillViewModel) viewmodel).dispatchMethodObservableList.removeOnListChangedCallback(mDispatchMethodCallback);
+        ((CreateShipBillViewModel) viewmodel).receipteNeedList.removeOnListChangedCallback(mReceiptNeedCallback);
+        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.removeOnPropertyChangedCallback(mPaySettleCallback);
+        if (mBoundFeeDTO != null) {
+            mBoundFeeDTO.removeOnPropertyChangedCallback(mConsignFeeCallback);
+        }
         if (ThreadPool.getInstantiation() != null) {
             ThreadPool.getInstantiation().stopThreadPool();
         }
