@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
     private AbsBaseAdapter<CustomerHistoryBean> mLatestContactPersonAdapter;
     private BaseRecycleviewAdapter<CustomerBean> mCustomerNoCapsAdpter;
     private ContactViewModel viewModel;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     String tag;
     private String stationId;
     private String senderId;
@@ -204,7 +206,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -234,7 +236,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -424,6 +426,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
 
         if (customerFiledObservable.get() == null) {
             customerFiledObservable.set(new CustomerBean());
+            binding.setCustomerBean(customerFiledObservable.get());
         }
 
         updateContactListShow();
@@ -582,6 +585,12 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
     @Override
     protected int getHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
 
