@@ -15,6 +15,8 @@ import com.zenraren.oktms.utils.GrayToast;
 import com.zenraren.oktms.utils.UiUtils;
 import com.zenraren.oktms.view.CommonDialog;
 
+import java.math.BigDecimal;
+
 /**
  * Form that collects the separate freight items and returns them as JSON under "transJson", with
  * their sum in totalFee.
@@ -25,6 +27,7 @@ public class FillMoreShipFeeInfoActivity extends BaseDBActivity<ActivityFillMore
      * Running sum built by addFee. It starts at 0 and is only added to, never reset.
      */
     protected float totalFeeFl;
+    private BigDecimal totalFeeDecimal = BigDecimal.ZERO;
     private String tag = "添加费用";
 
     @Override
@@ -47,9 +50,10 @@ public class FillMoreShipFeeInfoActivity extends BaseDBActivity<ActivityFillMore
             return totalFeeFl;
         }
         Log.i(tag, "新增费用项:" + addFee);
-        totalFeeFl += Float.valueOf(addFee);
-        Log.i(tag, "总费用项:" + totalFeeFl);
-        observableTransFeeBean.setTotalFee(String.valueOf(totalFeeFl));
+        totalFeeDecimal = totalFeeDecimal.add(new BigDecimal(addFee.trim()));
+        totalFeeFl = totalFeeDecimal.floatValue();
+        Log.i(tag, "总费用项:" + totalFeeDecimal.toPlainString());
+        observableTransFeeBean.setTotalFee(String.valueOf(totalFeeDecimal.doubleValue()));
         return totalFeeFl;
     }
 
