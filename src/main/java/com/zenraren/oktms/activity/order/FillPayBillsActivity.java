@@ -116,7 +116,7 @@ public class FillPayBillsActivity extends BaseDBActivity<ActivityFillPayBillsBin
             OrderCenter.getPayType(new NetCallBack<List<NetChooseBean>>() {
                 @Override
                 public void onSucceed(List<NetChooseBean> netChooseBeans) {
-                    if (netChooseBeans != null && netChooseBeans.size() > 0) {
+                    if (payTypeList.isEmpty() && netChooseBeans != null && netChooseBeans.size() > 0) {
                         payTypeList.addAll(netChooseBeans);
                         // The first dialog marks no entry as chosen, even when a type was
                         // restored. Later dialogs mark the bean's current type.
