@@ -69,6 +69,14 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
     private CommonItemChooseAdapter<NetChooseBean> mPayTypeCommonAdapter;
     private CommonItemChooseAdapter<NetChooseBean> mDispathMethodAdapter;
     private CommonItemChooseAdapter<NetChooseBean> mReceiptRequireAdapter;
+    private ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>> mGoodsListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mPayMethodListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mDispatchListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mReceiptListCallback;
+    private Observable.OnPropertyChangedCallback mPaySettleCallback;
+    private Observable.OnPropertyChangedCallback mFailReasonCallback;
+    private Observable.OnPropertyChangedCallback mFeeCallback;
+    private ObservableTransFeeBean mBoundFeeBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +90,18 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
         initView();
         bindView();
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewmodel.goodsInfoBeanList.removeOnListChangedCallback(mGoodsListCallback);
+        viewmodel.payMethodObservablelist.removeOnListChangedCallback(mPayMethodListCallback);
+        viewmodel.dispatchMethodObservableList.removeOnListChangedCallback(mDispatchListCallback);
+        viewmodel.receipteNeedList.removeOnListChangedCallback(mReceiptListCallback);
+        viewmodel.mObservablePaySettleObservable.removeOnPropertyChangedCallback(mPaySettleCallback);
+        viewmodel.mSaveOrderFailReason.removeOnPropertyChangedCallback(mFailReasonCallback);
+        mBoundFeeBean.removeOnPropertyChangedCallback(mFeeCallback);
+        super.onDestroy();
     }
 
     private void getData() {
@@ -99,15 +119,21 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
                 List<GoodsInfoBean> consignGoodsInfoVoList = mCreateShipOrderBean.getConsignGoodsInfoVoList();
                 // Clearing first leaves the list holding only the server's goods, replacing the
                 // blank row added in initView. The clear itself draws nothing, since empty lists
-                // are never passed to the container; the following addAll raises the insert
-                // callback that redraws it.
+                // are never passed to the container; the following addAll, or the blank row added
+                // when the order has no goods, raises the insert callback that redraws it.
                 viewmodel.goodsInfoBeanList.clear();
                 if (consignGoodsInfoVoList != null && consignGoodsInfoVoList.size() > 0) {
                     viewmodel.goodsInfoBeanList.addAll(consignGoodsInfoVoList);
+                } else {
+                    GoodsInfoBean blankGoods = new GoodsInfoBean();
+                    blankGoods.setGoodsName("");
+                    blankGoods.setGoodsAmount("");
+                    viewmodel.goodsInfoBeanList.add(blankGoods);
                 }
                 // The base bean is replaced here; binding.setViewModel below makes the bound views
                 // read the new bean.
                 viewmodel.consignBaseVoBean = mCreateShipOrderBean.getConsignBaseVo();
+                bindConsingnFeeDTO(viewmodel.consignBaseVoBean.getAppConsignFeeDTO());
                 // The chosen keys are set before the option lists are requested, so the adapters
                 // already hold the selection when the options arrive through the list callbacks
                 // below.
@@ -120,7 +146,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
                 binding.setViewModel(viewmodel);
             }
         });
-        viewmodel.goodsInfoBeanList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
+        viewmodel.goodsInfoBeanList.addOnListChangedCallback(mGoodsListCallback = new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
             @Override
             public void onChanged(ObservableList<GoodsInfoBean> sender) {
 
@@ -152,7 +178,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
                     updateGoodsInfoContainer(sender.subList(0, sender.size()));
             }
         });
-        viewmodel.payMethodObservablelist.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.payMethodObservablelist.addOnListChangedCallback(mPayMethodListCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> sender) {
 
@@ -180,7 +206,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
                 mPayTypeCommonAdapter.setDataList(sender.subList(0, sender.size()));
             }
         });
-        viewmodel.dispatchMethodObservableList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.dispatchMethodObservableList.addOnListChangedCallback(mDispatchListCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> sender) {
 
@@ -207,7 +233,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
             }
         });
 
-        viewmodel.receipteNeedList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.receipteNeedList.addOnListChangedCallback(mReceiptListCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> sender) {
 
@@ -234,7 +260,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
             }
         });
 
-        viewmodel.mObservablePaySettleObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Every settlement set on the observable is copied into the base bean here.
@@ -254,7 +280,7 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
         bindConsingnFeeDTO(viewmodel.consignBaseVoBean.getAppConsignFeeDTO());
 
         //绑定提交失败原因
-        viewmodel.mSaveOrderFailReason.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.mSaveOrderFailReason.addOnPropertyChangedCallback(mFailReasonCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (TextUtils.isEmpty(viewmodel.mSaveOrderFailReason.get())) {
@@ -271,7 +297,8 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
     private void bindConsingnFeeDTO(ObservableTransFeeBean transFeeBean) {
         // Each call adds one more callback, so calling it twice for the same fee object runs the
         // reset twice.
-        transFeeBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mBoundFeeBean = transFeeBean;
+        transFeeBean.addOnPropertyChangedCallback(mFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //属性 57 变化且当前为混合付时，改为到付
