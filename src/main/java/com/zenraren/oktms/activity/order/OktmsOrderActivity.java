@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.base.BaseDBActivity;
@@ -63,7 +64,7 @@ public class OktmsOrderActivity extends BaseDBActivity<ActivityOktmsOrderBinding
         mOrderStatusMap.put(mTabAry[5], OrderCheckStatusEnum.AL_DISTR.name());
         mOrderChildFragmentsList = new ArrayList<>();
         // Fragments are added in tab order, so a list index equals its pager position.
-        // updateFragmentDateFilter relies on this to reach the visible tab.
+        // getItem relies on this to build the fragment for each tab.
         for (int i = 0; i < mTabAry.length; i++) {
             mOrderChildFragmentsList.add(OktmOrderFragment.getInstance(mOrderStatusMap.get(mTabAry[i])));
         }
@@ -116,7 +117,11 @@ public class OktmsOrderActivity extends BaseDBActivity<ActivityOktmsOrderBinding
      */
     private void updateFragmentDateFilter(@NonNull String startTime, @NonNull String endTime) {
         int currentItem = binding.idViewpagerOrder.getCurrentItem();
-        mOrderChildFragmentsList.get(currentItem).updateOrderData(startTime, endTime);
+        PagerAdapter adapter = binding.idViewpagerOrder.getAdapter();
+        adapter.startUpdate(binding.idViewpagerOrder);
+        Object current = adapter.instantiateItem(binding.idViewpagerOrder, currentItem);
+        adapter.finishUpdate(binding.idViewpagerOrder);
+        ((OktmOrderFragment) current).updateOrderData(startTime, endTime);
     }
 
     private void initView() {
