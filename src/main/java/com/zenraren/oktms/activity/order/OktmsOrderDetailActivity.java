@@ -48,6 +48,7 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
     private OrderTrackFragment mOrderTrackFragment;
     private OrderModifyRecordFragment mOrderModifyRecordFragment;
     private String mGoodsInfo;
+    private Observable.OnPropertyChangedCallback mSignOrderCallback;
 
     @Override
     protected int inflateContentView() {
@@ -86,7 +87,7 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
      * keeps the visibility set in the layout.
      */
     private void bindData() {
-        viewmodel.mIsShowSignOrder.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mSignOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewmodel.mIsShowSignOrder.get()) {
@@ -95,7 +96,8 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
                     binding.idTvIsCanSignOrder.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        viewmodel.mIsShowSignOrder.addOnPropertyChangedCallback(mSignOrderCallback);
     }
 
     @Override
@@ -240,6 +242,7 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
 
     @Override
     protected void onDestroy() {
+        viewmodel.mIsShowSignOrder.removeOnPropertyChangedCallback(mSignOrderCallback);
         super.onDestroy();
         unRegisterEventBus();
     }
