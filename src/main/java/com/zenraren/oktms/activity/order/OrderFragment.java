@@ -74,6 +74,7 @@ public class OrderFragment extends Fragment {
         mOrderListView.setAdapter(mOrderAdapter);
 
         // The first load is treated as a refresh of page 1.
+        pageNo = 1;
         getOrderList(orderState,pageNo,true);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -91,7 +92,7 @@ public class OrderFragment extends Fragment {
                     smartRefreshLayout.finishLoadMore(true);
                     return;
                 }
-                // pageNo is advanced before the request and onFailed does not revert it.
+                // pageNo is advanced before the request and onFailed reverts it.
                 pageNo++;
                 getOrderList(orderState,pageNo,false);
             }
@@ -136,6 +137,9 @@ public class OrderFragment extends Fragment {
                 if(isRefresh){
                     smartRefreshLayout.finishRefresh(true);
                 }else{
+                    if(pageNo == pageNum){
+                        pageNo--;
+                    }
                     smartRefreshLayout.finishLoadMore(true);
                 }
             }
