@@ -135,6 +135,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** False lets loading more start again after the last page was reported. */
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        return this;
+    }
+
     private void runDelayed(Runnable action, int delayed) {
         if (delayed > 0) {
             postDelayed(action, delayed);

@@ -53,6 +53,7 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
      */
     protected BaseRestructEmptyObervableWrapper<SignOrderBean, ItemLayoutOrderSignBinding> mSignOrderAdapter;
     protected BaseObservableBindRvAdapter<HistoryKeyWordsBean, RzItemLayoutGridBinding> mHistoryWordKeyAdapter;
+    private Disposable mTextChangeDisposable;
 
 
     @Override
@@ -252,7 +253,7 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTextChangeDisposable = d;
                     }
 
                     @Override
@@ -265,6 +266,7 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
                            viewmodel.getHistoryKeyWords();
                         }else {
                             isNeedShowSearchRequirements(false);
+                            binding.idIncludeResults.idSmartRefreshlayout.setNoMoreData(false);
                             viewmodel.refreshSearch();
                         }
                     }
@@ -317,6 +319,14 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
             binding.idIncludeSearchRequireMents.idLayRootSearchResults.setVisibility(View.GONE);
             binding.idIncludeResults.idLayRootSearchResults.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextChangeDisposable != null) {
+            mTextChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
