@@ -73,6 +73,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
      */
     private int mCurrentPageNum = 1;//当前页码
     private int mTotalPageNum = 1;//总页数
+    private int mRequestSeq = 0;//最近一次列表请求序号
 
     @Override
     protected int inflateContentView() {
@@ -212,6 +213,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
         params.put("signStatus", signStatus);
         params.put("pageNum", String.valueOf(currPageNum));
         params.put("pageSize", String.valueOf(mPageSize));
+        final int requestSeq = ++mRequestSeq;
         OrderCenter.getSignOrder(params, new NetCallBack<SearchSignOrderData>() {
             @Override
             public void onSucceed(SearchSignOrderData data) {
@@ -220,6 +222,9 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
                     // Passes the tab captured when the request was made, so a late response fills
                     // the adapter that asked for it even if the user has switched tabs.
                     dealLoadOrderData(currentSignStatusTag, currPageNum, signOrderBeanList);
+                }
+                if (requestSeq != mRequestSeq) {
+                    return;
                 }
                 // Set before finishLoadAnimation, which compares the page just loaded against this
                 // total.
@@ -230,6 +235,9 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
             @Override
             public void onFailed(ResultPair result) {
                 super.onFailed(result);
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 // A failure still ends the refresh or load-more animation so the spinner stops.
                 finishLoadAnimation(currPageNum);
             }
