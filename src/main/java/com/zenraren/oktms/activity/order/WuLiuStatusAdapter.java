@@ -93,9 +93,9 @@ public class WuLiuStatusAdapter extends BaseAdapter {
         calendar.setTimeInMillis(statusModel.getGmtOpt());
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         SimpleDateFormat format;
-        // Hours 13 to 23 take the afternoon marker and hours 0 to 12 the morning one. HH still
+        // Hours 12 to 23 take the afternoon marker and hours 0 to 11 the morning one. HH still
         // prints 24-hour time, so 15:30 prints as "15:30:00" after the marker.
-        if (hour > 12) {
+        if (hour >= 12) {
             format = new SimpleDateFormat("yyyy年MM月dd日 下午HH:mm:ss");
         } else {
             format = new SimpleDateFormat("yyyy年MM月dd日 上午HH:mm:ss");
