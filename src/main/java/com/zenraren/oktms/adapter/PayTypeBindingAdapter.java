@@ -72,7 +72,11 @@ public class PayTypeBindingAdapter extends RecyclerView.Adapter<PayTypeBindingAd
 
         // Shows the delete icon only while the bean's amount is non-empty, rechecked on every
         // property change of the bean.
-        payTypeBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (holder.boundBean != null && holder.callback != null) {
+            holder.boundBean.removeOnPropertyChangedCallback(holder.callback);
+        }
+        holder.boundBean = payTypeBean;
+        holder.callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!TextUtils.isEmpty(payTypeBean.getAmount())) {
@@ -81,7 +85,8 @@ public class PayTypeBindingAdapter extends RecyclerView.Adapter<PayTypeBindingAd
                     holder.binding.idIvDelete.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        payTypeBean.addOnPropertyChangedCallback(holder.callback);
 
         // Delete empties the amount instead of nulling it.
         holder.binding.idIvDelete.setOnClickListener(view -> payTypeBean.setAmount(""));
@@ -100,6 +105,8 @@ public class PayTypeBindingAdapter extends RecyclerView.Adapter<PayTypeBindingAd
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ItemLayoutMutidexPayBinding binding;
+        private PayTypeBean boundBean;
+        private Observable.OnPropertyChangedCallback callback;
 
         public ViewHolder(ItemLayoutMutidexPayBinding binding) {
             super(binding.getRoot());
