@@ -63,7 +63,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
             // substring(3, 5).
             String simpleName = name.substring(length - 2, length);
             holder.simpleNameTv.setText(simpleName);
-        }else if(length == 1){
+        }else{
             holder.simpleNameTv.setText(name);
         }
         //电话
