@@ -86,6 +86,8 @@ public class UploadPicAdapter extends RecyclerView.Adapter<UploadPicAdapter.View
             Glide.with(mContext).load(Uri.parse(picBean.getGoodsImage())).into(holder.picIv);
             if(isEditable){
                 holder.deleteIv.setVisibility(View.VISIBLE);
+            } else {
+                holder.deleteIv.setVisibility(View.GONE);
             }
 
         } else if (!TextUtils.isEmpty(picBean.getLocalPicUrl()) && isEditable) {
