@@ -53,6 +53,7 @@ public abstract class BaseAbsDialogFragment extends BaseDialogFragment {
         // The loading dialog is attached to the activity that ActivityManagerUtils reports as
         // current.
         Activity activity = ActivityManagerUtils.currentActivity();
+        dismissDialog();
         // Each call builds and shows a new dialog.
         mDialog = new CommonDialog.Builder(activity)
                 .setDialogView(R.layout.layout_loading_dialog)
@@ -69,7 +70,9 @@ public abstract class BaseAbsDialogFragment extends BaseDialogFragment {
                     public void onDismiss(CommonDialog dialog) {
                         // Clearing the field on dismiss keeps dismissDialog from acting on a
                         // dialog that is already closed.
-                        mDialog = null;
+                        if (mDialog == dialog) {
+                            mDialog = null;
+                        }
                     }
                 })
                 .show();
