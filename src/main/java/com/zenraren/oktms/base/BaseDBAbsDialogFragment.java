@@ -100,6 +100,7 @@ public abstract class BaseDBAbsDialogFragment<DB extends ViewDataBinding> extend
             // A non-empty message becomes the default that later empty-message calls reuse.
             this.defaultDialogMsg = msg;
         }
+        dismissDialog();
         Activity activity = ActivityManagerUtils.currentActivity();
         mDialog = new CommonDialog.Builder(activity)
                 .setDialogView(R.layout.layout_loading_dialog)
@@ -115,7 +116,7 @@ public abstract class BaseDBAbsDialogFragment<DB extends ViewDataBinding> extend
                 .setOnDismissListener(new IDialog.OnDismissListener() {
                     @Override
                     public void onDismiss(CommonDialog dialog) {
-                        mDialog = null;
+                        if (mDialog == dialog) mDialog = null;
                     }
                 })
                 .show();
