@@ -110,7 +110,7 @@ public abstract class BaseEmptyObervableWrapper<T, B extends ViewDataBinding> ex
         }
         if (viewType != 0) {
             bindings = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-            viewHolder = new BaseSmartViewHolder<B>(bindings.getRoot());
+            viewHolder = new BaseSmartViewHolder<B>(bindings);
             viewHolder.setAdapter(this);
         }
         return viewHolder;
@@ -121,7 +121,7 @@ public abstract class BaseEmptyObervableWrapper<T, B extends ViewDataBinding> ex
         if (isEmpty()) {
             return;
         }
-        onBindContentViewHolder(bindings, position, mDataObservableList.get(position));
+        onBindContentViewHolder(holder.getBinding(), position, mDataObservableList.get(position));
     }
 
     public abstract void onBindContentViewHolder(B bindings, int position, T item);
