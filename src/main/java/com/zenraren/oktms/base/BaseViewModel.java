@@ -23,6 +23,8 @@ public class BaseViewModel extends ViewModel {
      * Waiting dialog shared by showLoadingDialog and dismissDialog. Null means none is held.
      */
     protected RzNetWaitingDialog mDialog;
+    // Activity that mDialog was created for.
+    private AppCompatActivity mDialogActivity;
     //界面状态
     public ObservableField<Status> status = new ObservableField<>(Status.Loading);
     public ObservableField<Integer> mPageSize = new ObservableField<>(20);
@@ -60,6 +62,7 @@ public class BaseViewModel extends ViewModel {
         super.onCleared();
         // Drops the reference without dismissing the dialog.
         mDialog = null;
+        mDialogActivity = null;
     }
 
     protected void startActivity(Class<?> clazz) {
@@ -101,8 +104,13 @@ public class BaseViewModel extends ViewModel {
      * Reuses an existing dialog. An empty tip keeps the dialog's current text.
      */
     public void showLoadingDialog(String tip) {
+        if (mDialog != null && mDialogActivity != getActivity()) {
+            dismissDialog();
+            mDialog = null;
+        }
         if (mDialog == null) {
-            mDialog = new RzNetWaitingDialog(getActivity());
+            mDialogActivity = getActivity();
+            mDialog = new RzNetWaitingDialog(mDialogActivity);
             if (!TextUtils.isEmpty(tip)) {
                 mDialog.setTipStr(tip);
             }
