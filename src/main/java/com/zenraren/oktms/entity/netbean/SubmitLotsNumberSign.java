@@ -41,7 +41,7 @@ public class SubmitLotsNumberSign implements Serializable {
      * Header fields common to all rows in the batch. Only signUserId starts as "". All others
      * start null until set.
      */
-    public static class SingleSignBatchBean {
+    public static class SingleSignBatchBean implements Serializable {
         /**
          * signUserId :
          * personIdCard :
