@@ -40,6 +40,8 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
 
     private final int INTERVAL = 500;
 
+    private Disposable mSearchDisposable;
+
     @Override
     protected int inflateContentView() {
         return R.layout.layout_fragment_contact;
@@ -118,7 +120,7 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -141,6 +143,14 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
     private void initData() {
         mContactViewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
         binding.setViewModel(mContactViewModel);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mSearchDisposable != null && !mSearchDisposable.isDisposed()) {
+            mSearchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void getCustomerList() {
