@@ -79,7 +79,6 @@ public class RzChoosePicDialogFragment extends BaseAbsDialogFragment {
             exampleLay.setVisibility(View.GONE);
         }
 
-        view.findViewById(R.id.id_lay_pic_emample).setVisibility(View.GONE);
         //拍照
         view.findViewById(R.id.tv_takephoto).setOnClickListener(v -> {
             // The dialog closes after either choice, even when no listener is set.
