@@ -239,7 +239,12 @@ public class OktmOrderFragment extends BaseDBFragment<ItemLayoutChildOrderBindin
                 super.onFailed(data);
                 // The spinner is stopped on failure too. Otherwise the layout would stay in its
                 // refreshing or loading state.
-                finishLoadAnimation();
+                if (pageNum > 1 && mCurrentPageNum == pageNum) {
+                    mCurrentPageNum--;
+                    binding.idIncludeSmartLayout.idRvSmartRefreshlayout.finishLoadMore();
+                } else {
+                    finishLoadAnimation();
+                }
             }
         });
     }
