@@ -127,18 +127,21 @@ public class OrderModifyRecordFragment extends BaseDBFragment<LayoutFragmentOrde
     private void getModifyRecordData(int pageNum) {
         if(TextUtils.isEmpty(mConsignOrderId)){
             GrayToast.showShort("订单号为空,无法获取变更记录");
+            binding.idIncludePull.idRvSmartRefreshlayout.finishRefresh();
             return;
         }
         OrderCenter.getOrderModifyRecord(pageNum, mConsignOrderId, new NetCallBack<ModifyRecordData>() {
             @Override
             public void onSucceed(ModifyRecordData data) {
                 List<ModifyRecordBean> list = data.getList();
-                // The list is cleared and notified first, so a page with no items leaves the empty
-                // view showing instead of stale rows.
-                mModifyRecordAdapter.getDataList().clear();
-                mEmptyModfiyRecorAdapter.notifyDataSetChanged();
+                // On page 1 the list is cleared and notified first, so a page with no items leaves
+                // the empty view showing instead of stale rows.
+                if (pageNum == 1) {
+                    mModifyRecordAdapter.getDataList().clear();
+                    mEmptyModfiyRecorAdapter.notifyDataSetChanged();
+                }
                 if (list != null && list.size()>0) {
-                    mModifyRecordAdapter.setDataList(list);
+                    mModifyRecordAdapter.getDataList().addAll(list);
                     mEmptyModfiyRecorAdapter.notifyDataSetChanged();
                 }
                 // This must be updated before finishRefreshAnimation, which compares pageNum
@@ -150,6 +153,7 @@ public class OrderModifyRecordFragment extends BaseDBFragment<LayoutFragmentOrde
             @Override
             public void onFailed(ResultPair resultPair) {
                 super.onFailed(resultPair);
+                if (pageNum > 1 && mPageNum == pageNum) mPageNum--;
                 // A failure still has to stop the refresh or load-more indicator, otherwise it
                 // keeps spinning.
                 finishRefreshAnimation(pageNum);
