@@ -80,6 +80,7 @@ public class SearchBlueToothFragment extends DialogFragment {
                 // The answer arrives later in onRequestPermissionsResult, which starts the search
                 // if granted.
                 requestPermissions(new String[]{"android.permission.BLUETOOTH"}, REQUEST_CODE_BLUETOOTH);
+                return false;
             }
         }
         return true;
