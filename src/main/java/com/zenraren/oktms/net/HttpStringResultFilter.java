@@ -15,11 +15,11 @@ public class HttpStringResultFilter implements Function<String, String> {
     protected String tag = "jsonResult";
     @Override
     public String apply(String jonStr) throws Exception {
-        Log.i(tag, jonStr);
+        Log.i(tag, "response received");
         JSONObject obj = new JSONObject(jonStr);
         int code = obj.getInt("status");
         String msg = obj.getString("message");
-        Log.i("http", "jonStr==" + jonStr);
+        Log.i("http", "status==" + code);
         if (code != 200) {
             throw new ApiException(code, msg);
         }
