@@ -17,6 +17,7 @@ import com.zenraren.oktms.entity.netbean.SignOrderBean;
 import com.zenraren.oktms.entity.netbean.StationEntity;
 import com.zenraren.oktms.entity.netbean.SubmitLotsNumberSign;
 import com.zenraren.oktms.entity.netbean.UploadPicBean;
+import com.zenraren.oktms.net.ApiException;
 import com.zenraren.oktms.net.HttpArrayResultFilter;
 import com.zenraren.oktms.net.HttpObjectResultFilter;
 import com.zenraren.oktms.net.HttpStringResultFilter;
@@ -241,9 +242,10 @@ public class OrderCenter extends DataCenter {
                             String data = jsonObject.getString("data");
                             netCallBack.onSucceed(data);
                         } catch (JSONException e) {
-                            // Malformed JSON or a missing "data" key is only printed, and the
-                            // callback is never told.
+                            // Malformed JSON or a missing "data" key is printed and reported
+                            // to the callback through onFailed.
                             e.printStackTrace();
+                            netCallBack.onFailed(new ResultPair("fail", e.getMessage()));
                         }
 
                     }
@@ -343,6 +345,10 @@ public class OrderCenter extends DataCenter {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // parseObject reports a failed status itself before it throws.
+                        if (!(e instanceof ApiException)) {
+                            netCallBack.onFailed(new ResultPair("fail", e.getMessage()));
+                        }
                     }
 
                 }
