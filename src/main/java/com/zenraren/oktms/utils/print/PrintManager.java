@@ -35,10 +35,13 @@ public class PrintManager {
 
     /**
      * Printing starts only after the bind reports onConnected. Any exception thrown while printing
-     * is reported as onPrintResult code 1. A failed bind goes to connectFail. Each call replaces
-     * mInnerPrinterConnectCallback, so disConnectInnerPrintService unbinds only the latest one.
+     * is reported as onPrintResult code 1. A failed bind goes to connectFail. Each call unbinds the
+     * previous mInnerPrinterConnectCallback before replacing it.
      */
     public void printShipReceipt(final CreateShipOrderBean orderCreatedBean, final IPrintResult iPrintResult, final int printNum) throws Exception {
+        if (mInnerPrinterConnectCallback != null) {
+            disConnectInnerPrintService();
+        }
         iPrintResult.preConnnectPrinter();
         mInnerPrinterConnectCallback = new AbsHSInnerPrinterConnectCallback(iPrintResult) {
             @Override
