@@ -38,6 +38,8 @@ public class ItemEditShowView extends LinearLayout {
 
     public ItemEditShowView(Context context) {
         super(context);
+        mEditEnable = true;
+        mEditTexColor = ContextCompat.getColor(context, R.color.gray_33);
         initView();
     }
 
@@ -179,8 +181,8 @@ public class ItemEditShowView extends LinearLayout {
     }
 
     /**
-     * The value is trimmed. When it flows back through setItemEditStr, text with edge spaces
-     * differs from it and is replaced by the trimmed form.
+     * The value is trimmed. setItemEditStr compares it with the trimmed field text, so edge
+     * spaces typed into the field are kept.
      */
     @InverseBindingAdapter(attribute = "itemEditStr", event = "itemEditStrAttrChanged")
     public static String getItemEditStr(ItemEditShowView showView) {
@@ -191,9 +193,9 @@ public class ItemEditShowView extends LinearLayout {
     public static void setItemEditStr(ItemEditShowView showView, String newValue) {
         // null leaves the current text unchanged.
         if (newValue != null) {
-            // Equal text is skipped. setText would move the cursor and fire the watcher again,
-            // looping with the inverse binding.
-            if (!showView.mRightEt.getText().toString().equals(newValue)) {
+            // Text equal once trimmed is skipped. setText would move the cursor and fire the
+            // watcher again, looping with the inverse binding.
+            if (!showView.mRightEt.getText().toString().trim().equals(newValue)) {
                 showView.mRightEt.setText(newValue);
             }
         }
