@@ -29,6 +29,8 @@ public class ItemView extends RelativeLayout {
 
     public ItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        init();
     }
 
     private void init() {
