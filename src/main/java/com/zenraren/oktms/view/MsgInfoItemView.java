@@ -31,6 +31,8 @@ public class MsgInfoItemView extends LinearLayout{
 
     public MsgInfoItemView(Context context) {
         super(context);
+        mTitleColor = ContextCompat.getColor(context,R.color.gray_99);
+        mContentColor = ContextCompat.getColor(context,R.color.gray_99);
         initView();
     }
 
