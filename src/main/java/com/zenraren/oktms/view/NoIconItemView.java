@@ -43,6 +43,8 @@ public class NoIconItemView extends RelativeLayout {
 
     public NoIconItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        init();
     }
 
     private void init() {
