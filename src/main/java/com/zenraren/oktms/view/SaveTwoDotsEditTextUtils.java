@@ -30,18 +30,18 @@ public class SaveTwoDotsEditTextUtils {
             if (TextUtils.isEmpty(source))
                 return null;
             String dValue = dest.toString();
-            // "12." splits to ["12"] because trailing empty parts are dropped, so the first
-            // decimal digit is not limited.
-            String[] splitArray = dValue.split("\\.");
+            // A limit of -1 keeps trailing empty parts, so "12." splits to ["12", ""] and the
+            // decimals are limited too.
+            String[] splitArray = dValue.split("\\.", -1);
             if (splitArray.length > 1) {
                 String dotValue = splitArray[1];
-                int diff = dotValue.length() + 1 - 2;
+                int diff = dotValue.length() - (dend - dstart) + (end - start) - 2;
                 // Edits at or before the dot touch the integer part, which has no length limit.
                 if (dend <= dValue.indexOf(".")) {
                     return null;
                 }
                 if (diff > 0) {
-                    return source.subSequence(start, end - diff);
+                    return source.subSequence(start, Math.max(start, end - diff));
                 }
             }
             return null;
