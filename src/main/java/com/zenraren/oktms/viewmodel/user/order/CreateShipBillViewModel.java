@@ -368,6 +368,7 @@ public class CreateShipBillViewModel extends BaseViewModel {
                 printManagerObservable.get().connectInnerPrintService(serviceConnectListener);
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissDialog();
                 GrayToast.showShort(e.getMessage());
             }
         } else if (createShipOrderBean.getConsignBaseVo().isChooseTagPrint()) {
