@@ -26,12 +26,12 @@ public class HttpArrayResultFilter<T> implements Function<String, List<T>> {
 
     @Override
     public List<T>  apply(String jonStr) throws Exception {
-        Log.i(tag, jonStr);
+        Log.i(tag, "response received");
         JSONObject obj = new JSONObject(jonStr);
         // getInt and getString throw if status or message is missing.
         int code = obj.getInt("status");
         String msg = obj.getString("message");
-        Log.i("http", "jonStr = " + jonStr);
+        Log.i("http", "status==" + code);
         if (code != 200) {
             throw new ApiException(code, msg);
         }

@@ -24,11 +24,11 @@ public class HttpObjectResultFilter<T> implements Function<String, T> {
 
     @Override
     public T  apply(String jonStr) throws Exception {
-        Log.i(tag, jonStr);
+        Log.i(tag, "response received");
         JSONObject obj = new JSONObject(jonStr);
         int code = obj.getInt("status");
         String msg = obj.getString("message");
-        Log.i("http", "jonStr==" + jonStr);
+        Log.i("http", "status==" + code);
         if (code != 200) {
             throw new ApiException(code, msg);
         }

@@ -31,12 +31,12 @@ public class DataCenter {
 
 
     public static String  parseObject (String JsonResult, NetCallBack<UploadPicBean> netCallBack)throws Exception{
-        Log.i("jsonResult",JsonResult);
+        Log.i("jsonResult", "response received");
 
         JSONObject jb = new JSONObject(JsonResult);
         int status = jb.getInt("status");
         String mes = jb.getString("message");
-        Log.i("http", "jonStr==" + JsonResult);
+        Log.i("http", "status==" + status);
         // On any status other than 200, the callback is told of the failure first and then
         // ApiException is thrown with the same status and message. Callers therefore see the
         // failure twice.
