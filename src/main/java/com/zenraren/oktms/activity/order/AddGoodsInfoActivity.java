@@ -62,6 +62,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
     private List<String> uploadPicUriList; //单个订单所有图片上传后的url集合
 
     private GoodsInfoBean goodsInfoBean;
+    private Disposable mAmountDisposable;
     /**
      * These tags match the cases 0–3 in showChooseDialog, which decide which bean fields a choice
      * writes.
@@ -129,6 +130,9 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mAmountDisposable != null) {
+            mAmountDisposable.dispose();
+        }
         // The choose methods treat a null list the same as an empty one.
         priceUintList = null;
         goodsTypeList = null;
@@ -289,6 +293,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mAmountDisposable = d;
 
                     }
 
