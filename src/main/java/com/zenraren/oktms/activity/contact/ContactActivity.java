@@ -51,6 +51,8 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     private EmptyWrapper<BaseContactGroup> mEmptyAdapter;
     private CustomerAdapter customerAdapter;
     private Disposable mSearchDisposable;
+    private Observable.OnPropertyChangedCallback mSearchStrCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>> mGroupListCallback;
 
     @Override
     protected int inflateContentView() {
@@ -73,7 +75,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
     }
 
     private void bindData() {
-        mContactViewModel.contactSearchStrObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mContactViewModel.contactSearchStrObservable.addOnPropertyChangedCallback(mSearchStrCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() == View.VISIBLE) {
@@ -86,7 +88,7 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
         });
 
 
-        mContactViewModel.contactGroupListObservable.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>>() {
+        mContactViewModel.contactGroupListObservable.addOnListChangedCallback(mGroupListCallback = new ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>>() {
             @Override
             public void onChanged(ObservableList<BaseContactGroup> baseContactGroups) {
 
@@ -220,6 +222,8 @@ public class ContactActivity extends BaseDBActivity<ActivityLayoutContactBinding
         if (mSearchDisposable != null) {
             mSearchDisposable.dispose();
         }
+        mContactViewModel.contactSearchStrObservable.removeOnPropertyChangedCallback(mSearchStrCallback);
+        mContactViewModel.contactGroupListObservable.removeOnListChangedCallback(mGroupListCallback);
         super.onDestroy();
     }
 

@@ -59,6 +59,9 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
     private BaseRecycleviewAdapter<CustomerBean> mCustomerNoCapsAdpter;
     private ContactViewModel viewModel;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>> mSenderListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>> mReceiverListCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<CustomerBean>> mCustomerListCallback;
     String tag;
     private String stationId;
     private String senderId;
@@ -467,7 +470,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
             }
         });
 
-        viewModel.latestSenderListObservable.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>>() {
+        viewModel.latestSenderListObservable.addOnListChangedCallback(mSenderListCallback = new ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>>() {
             @Override
             public void onChanged(ObservableList<CustomerHistoryBean> customerHistoryBeans) {
             }
@@ -497,7 +500,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
             }
         });
 
-        viewModel.latestReceiverListObservable.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>>() {
+        viewModel.latestReceiverListObservable.addOnListChangedCallback(mReceiverListCallback = new ObservableList.OnListChangedCallback<ObservableList<CustomerHistoryBean>>() {
             @Override
             public void onChanged(ObservableList<CustomerHistoryBean> customerHistoryBeans) {
 
@@ -526,7 +529,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
             }
         });
 
-        viewModel.noCapsCustomerListObservable.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<CustomerBean>>() {
+        viewModel.noCapsCustomerListObservable.addOnListChangedCallback(mCustomerListCallback = new ObservableList.OnListChangedCallback<ObservableList<CustomerBean>>() {
             @Override
             public void onChanged(ObservableList<CustomerBean> customerHistoryBeans) {
 
@@ -590,6 +593,9 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
     @Override
     public void onDestroyView() {
         mDisposables.clear();
+        viewModel.latestSenderListObservable.removeOnListChangedCallback(mSenderListCallback);
+        viewModel.latestReceiverListObservable.removeOnListChangedCallback(mReceiverListCallback);
+        viewModel.noCapsCustomerListObservable.removeOnListChangedCallback(mCustomerListCallback);
         super.onDestroyView();
     }
 

@@ -54,6 +54,8 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
     protected BaseRestructEmptyObervableWrapper<SignOrderBean, ItemLayoutOrderSignBinding> mSignOrderAdapter;
     protected BaseObservableBindRvAdapter<HistoryKeyWordsBean, RzItemLayoutGridBinding> mHistoryWordKeyAdapter;
     private Disposable mTextChangeDisposable;
+    private Observable.OnPropertyChangedCallback mSearchStrCallback;
+    private Observable.OnPropertyChangedCallback mPageTotalCallback;
 
 
     @Override
@@ -282,7 +284,7 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
                     }
                 });
 
-        viewmodel.searchStrObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.searchStrObservable.addOnPropertyChangedCallback(mSearchStrCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(!TextUtils.isEmpty(viewmodel.searchStrObservable.get())){
@@ -293,7 +295,7 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
             }
         });
 
-        viewmodel.searchPageTotalIndex.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.searchPageTotalIndex.addOnPropertyChangedCallback(mPageTotalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // This covers a total that arrives after the current page was set, such as a
@@ -326,6 +328,8 @@ public class SearchSignOrderActivity extends BaseViewModelActivity<ActivitySearc
         if (mTextChangeDisposable != null) {
             mTextChangeDisposable.dispose();
         }
+        viewmodel.searchStrObservable.removeOnPropertyChangedCallback(mSearchStrCallback);
+        viewmodel.searchPageTotalIndex.removeOnPropertyChangedCallback(mPageTotalCallback);
         super.onDestroy();
     }
 

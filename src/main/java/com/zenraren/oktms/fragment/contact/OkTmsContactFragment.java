@@ -41,6 +41,8 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
     private final int INTERVAL = 500;
 
     private Disposable mSearchDisposable;
+    private Observable.OnPropertyChangedCallback mSearchStrCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>> mGroupListCallback;
 
     @Override
     protected int inflateContentView() {
@@ -58,7 +60,7 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
     }
 
     private void bindData() {
-        mContactViewModel.contactSearchStrObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mContactViewModel.contactSearchStrObservable.addOnPropertyChangedCallback(mSearchStrCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (TextUtils.isEmpty(mContactViewModel.contactSearchStrObservable.get()) && binding.idIvClearSearchStr.getVisibility() == View.VISIBLE) {
@@ -69,7 +71,7 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
             }
         });
 
-        mContactViewModel.contactGroupListObservable.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>>() {
+        mContactViewModel.contactGroupListObservable.addOnListChangedCallback(mGroupListCallback = new ObservableList.OnListChangedCallback<ObservableList<BaseContactGroup>>() {
             @Override
             public void onChanged(ObservableList<BaseContactGroup> sender) {
             }
@@ -149,6 +151,8 @@ public class OkTmsContactFragment extends BaseDBFragment<LayoutFragmentContactBi
     public void onDestroy() {
         if (mSearchDisposable != null && !mSearchDisposable.isDisposed()) {
             mSearchDisposable.dispose();
+            mContactViewModel.contactSearchStrObservable.removeOnPropertyChangedCallback(mSearchStrCallback);
+            mContactViewModel.contactGroupListObservable.removeOnListChangedCallback(mGroupListCallback);
         }
         super.onDestroy();
     }

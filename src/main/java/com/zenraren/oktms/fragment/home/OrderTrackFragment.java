@@ -29,6 +29,8 @@ public class OrderTrackFragment extends BaseViewModelFragment<LayoutFragmentOrde
 
 
     private String mOrderId;
+    private Observable.OnPropertyChangedCallback mConsignNoCallback;
+    private Observable.OnPropertyChangedCallback mGoodsInfoCallback;
 
 
     /**
@@ -62,7 +64,7 @@ public class OrderTrackFragment extends BaseViewModelFragment<LayoutFragmentOrde
 
     private void bindData() {
 
-        viewmodel.mConsignNo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.mConsignNo.addOnPropertyChangedCallback(mConsignNoCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.orderNumber.setText("运单号: "+viewmodel.mConsignNo.get());
@@ -70,7 +72,7 @@ public class OrderTrackFragment extends BaseViewModelFragment<LayoutFragmentOrde
         });
 
 
-        viewmodel.mGoodsInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.mGoodsInfo.addOnPropertyChangedCallback(mGoodsInfoCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.nameText.setText(viewmodel.mGoodsInfo.get());
@@ -81,6 +83,15 @@ public class OrderTrackFragment extends BaseViewModelFragment<LayoutFragmentOrde
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewmodel != null) {
+            viewmodel.mConsignNo.removeOnPropertyChangedCallback(mConsignNoCallback);
+            viewmodel.mGoodsInfo.removeOnPropertyChangedCallback(mGoodsInfoCallback);
+        }
+        super.onDestroy();
     }
 
     private void initView() {
