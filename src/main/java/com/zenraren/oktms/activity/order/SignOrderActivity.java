@@ -238,6 +238,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
                 if (requestSeq != mRequestSeq) {
                     return;
                 }
+                if (currPageNum > 1 && mCurrentPageNum == currPageNum) mCurrentPageNum--;
                 // A failure still ends the refresh or load-more animation so the spinner stops.
                 finishLoadAnimation(currPageNum);
             }

@@ -95,6 +95,7 @@ public class SearchSignOrderViewModel extends BaseViewModel {
             @Override
             public void onFailed(ResultPair<String> responseThrowable) {
                 super.onFailed(responseThrowable);
+                if (currSearchPageIndex.get() > 1) currSearchPageIndex.set(currSearchPageIndex.get() - 1);
                 GrayToast.showShort(responseThrowable.getData());
             }
         });
