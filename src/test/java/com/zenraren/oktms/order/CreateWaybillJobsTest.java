@@ -158,6 +158,11 @@ public class CreateWaybillJobsTest {
         View lwh = shown("单件长宽高(米)");
         tap(lwh.findViewById(R.id.id_tv_sure));
         assertEquals("请填写长度", toast());
+        EditText length = lwh.findViewById(R.id.id_et_length);
+        length.setText("1.");
+        length.getText().append("234"); // pasted after the dot
+        length.getText().append("5");
+        assertEquals("1.23", length.getText().toString());
         int[] ids = {R.id.id_et_length, R.id.id_et_width, R.id.id_et_height};
         String[] size = {"1.2", "1", "0.5"};
         for (int i = 0; i < 3; i++) {
@@ -240,6 +245,19 @@ public class CreateWaybillJobsTest {
         back(fees);
         assertEquals("80", hinted(root, "请输入运费"));
         assertEquals("120.0", field(root, "费用合计").getText().toString()); // the info fee is not summed
+    }
+
+    @Test
+    public void moreFeesWithDecimalsAddUpExactly() {
+        open();
+        tap(labelled(root, "更多费用"));
+        FillMoreShipFeeInfoActivity fees = follow(FillMoreShipFeeInfoActivity.class);
+        View p = fees.getWindow().getDecorView();
+        type(field(p, "运费"), "10.1");
+        type(field(p, "提货费"), "20.2");
+        tap(labelled(p, "确定"));
+        back(fees);
+        assertEquals("30.3", field(root, "费用合计").getText().toString());
     }
 
     @Test
