@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +49,7 @@ import java.util.List;
 public class CreateWaybillJobsTest {
 
     private MainActivity main;
+    private ActivityController<CreateShippingActivity> screen;
     private CreateShippingActivity form;
     private View root;
 
@@ -61,6 +63,11 @@ public class CreateWaybillJobsTest {
         assertEquals(asList("无回单", "签字回单", "签字盖章回单"), chips(R.id.id_rv_receiptRequire, false));
         assertEquals(asList("到付", "送货上门", "无回单"), asList(chips(R.id.id_rv_payMode, true).get(0),
                 chips(R.id.id_rv_deliverMode, true).get(0), chips(R.id.id_rv_receiptRequire, true).get(0)));
+        screen.recreate(); // turned: the view model and its goods list stay
+        form = screen.get();
+        root = form.getWindow().getDecorView();
+        assertEquals(1, goodsRows().size());
+        assertEquals(1, vm().goodsInfoBeanList.size());
     }
 
     @Test
@@ -372,7 +379,8 @@ public class CreateWaybillJobsTest {
     private void open() {
         main = loginToMain();
         main.findViewById(R.id.id_iv_orderCreate).performClick();
-        form = follow(CreateShippingActivity.class);
+        screen = launch(CreateShippingActivity.class);
+        form = screen.get();
         root = form.getWindow().getDecorView();
         waitFor(() -> hinted(root, "请输入货号").length() > 0 && chips(R.id.id_rv_receiptRequire, false).size() > 0
                 && chips(R.id.id_rv_deliverMode, false).size() > 0);
