@@ -40,6 +40,11 @@ public class StartJobsTest {
         TestSupport.loginToMain();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         TestSupport.follow(MainActivity.class);
+        String server = System.getProperty("oktms.server");
+        System.setProperty("oktms.server", "http://127.0.0.1:1/"); // the update check cannot connect
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        System.setProperty("oktms.server", server);
+        TestSupport.follow(MainActivity.class);
     }
 
     @Test
