@@ -36,6 +36,7 @@ import com.zenraren.oktms.view.widget.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -86,14 +87,16 @@ public class WaybillJobsTest {
         MainActivity main = loginToMain();
         GridView grid = main.findViewById(R.id.id_gv_quickEntry);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1); // 托运单
-        OktmsOrderActivity orders = follow(OktmsOrderActivity.class);
-        RecyclerView all = tabList(orders, 0);
-        int count = all.getAdapter().getItemCount();
-        for (String no : List.of("100001", "100002", "100003", "100004", "100005")) assertTrue(index(rows(all), no) >= 0);
-        List<List<String>> arrived = rows(tabList(orders, 4));
+        ActivityController<OktmsOrderActivity> screen = launch(OktmsOrderActivity.class);
+        RecyclerView first = tabList(screen.get(), 0);
+        int count = first.getAdapter().getItemCount();
+        for (String no : List.of("100001", "100002", "100003", "100004", "100005")) assertTrue(index(rows(first), no) >= 0);
+        List<List<String>> arrived = rows(tabList(screen.get(), 4));
         assertTrue(index(arrived, "100003") >= 0 && arrived.stream().allMatch(r -> r.get(1).equals("已到站")));
 
-        tabList(orders, 0);
+        screen.recreate(); // turned: the date filter goes to the tabs restored with the screen
+        OktmsOrderActivity orders = screen.get();
+        RecyclerView all = tabList(orders, 0);
         orders.findViewById(R.id.id_tv_rightTitle).performClick();
         waitFor(() -> orders.getSupportFragmentManager().findFragmentByTag("searchDate") != null);
         View dialog = ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("searchDate")).getDialog().getWindow().getDecorView();
