@@ -65,7 +65,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The image viewer (J16) and the screens nothing in the app opens (orders J14, start/me §1), each by its intent. */
+/** The image viewer and the screens nothing in the app opens, each by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 
 import oktms.server.BackendServer;
 
-/** App update (J15): the update dialog downloads the package and hands it to the installer. */
+/** App update: the update dialog downloads the package and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest {
 

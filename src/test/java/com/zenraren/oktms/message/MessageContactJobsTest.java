@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Message centre and contacts (issue 12): each job from the start against the backend stand-in. */
+/** Message centre and contacts: each job from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MessageContactJobsTest {

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 10: creating a waybill (J1, J1a–J1e, J13, J14), each job from the start against the backend stand-in. */
+/** Creating a waybill, each job from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateWaybillJobsTest {
 

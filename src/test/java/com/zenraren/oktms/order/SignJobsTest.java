@@ -54,7 +54,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Signing (issue 11, J9-J12) from the start; tests sign only waybills they add to the stand-in, and remove them after. */
+/** Signing from the start; tests sign only waybills they add to the stand-in, and remove them after. */
 @RunWith(RobolectricTestRunner.class)
 public class SignJobsTest {
 
@@ -65,7 +65,7 @@ public class SignJobsTest {
         server().removeWaybills(added);
     }
 
-    /** J9: unsigned list paged, selection count and amount, empty sign refused, signed tab by the title. */
+    /** Unsigned list paged, selection count and amount, empty sign refused, signed tab by the title. */
     @Test
     public void signListPagesSelectsAndSwitchesToSigned() {
         add("列表收货人", 21);
@@ -97,7 +97,7 @@ public class SignJobsTest {
         assertFalse(texts(rv).contains(no(20)));
     }
 
-    /** J10: one waybill from its row and from a single selection; photo, viewer, stored, refused. */
+    /** One waybill from its row and from a single selection; photo, viewer, stored, refused. */
     @Test
     public void signOneWaybillWithReceiptPhoto() throws Exception {
         add("单签收货人", 1);
@@ -152,7 +152,7 @@ public class SignJobsTest {
         assertFalse(again.isFinishing());
     }
 
-    /** J11: several selected, sums shown, signer and ID card, the server signs them all. */
+    /** Several selected, sums shown, signer and ID card, the server signs them all. */
     @Test
     public void batchSignSignsAllSelected() {
         add("批签收货人", 3);
@@ -178,7 +178,7 @@ public class SignJobsTest {
         waitFor(() -> texts(rv).contains(no(0)) && !texts(rv).contains(no(1)) && !texts(rv).contains(no(2)));
     }
 
-    /** J12: history when empty, paged keyword search stored in the history, chips, clearing, details. */
+    /** History when empty, paged keyword search stored in the history, chips, clearing, details. */
     @Test
     public void searchSignOrdersWithHistory() {
         add("搜签收货人", 21);

@@ -43,7 +43,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Waybill jobs (issue 9: J2-J8, J15-J17), each from the start against the backend stand-in (seeded 100001-100005). */
+/** Waybill jobs, each from the start against the backend stand-in (seeded 100001-100005). */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillJobsTest {
 
