@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.entity.netbean.GoodsInfoBean;
 import com.zenraren.oktms.view.TitleView;
@@ -394,7 +395,7 @@ public class ActivityAddGoodsInfoBindingImpl extends ActivityAddGoodsInfoBinding
             mDirtyFlags |= 0x2L;
         }
         // Lets outer observers of this binding's variable react as well.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isEditable);
         super.requestRebind();
     }
     @Override
@@ -406,7 +407,7 @@ public class ActivityAddGoodsInfoBindingImpl extends ActivityAddGoodsInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.observableGood);
         super.requestRebind();
     }
 

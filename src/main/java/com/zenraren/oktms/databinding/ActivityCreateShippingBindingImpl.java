@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 /**
@@ -215,7 +216,7 @@ public class ActivityCreateShippingBindingImpl extends ActivityCreateShippingBin
         }
         // Tells observers of this binding's own properties about the new view model, under the
         // same id 49.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

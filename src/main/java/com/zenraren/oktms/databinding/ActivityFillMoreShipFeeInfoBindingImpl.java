@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.entity.netbean.ObservableTransFeeBean;
 import com.zenraren.oktms.view.TitleView;
@@ -261,7 +262,7 @@ public class ActivityFillMoreShipFeeInfoBindingImpl extends ActivityFillMoreShip
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.transFeeObservableObj);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityFillMoreShipFeeInfoBindingImpl extends ActivityFillMoreShip
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isEditable);
         super.requestRebind();
     }
 

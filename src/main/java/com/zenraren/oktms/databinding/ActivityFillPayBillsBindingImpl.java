@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 public class ActivityFillPayBillsBindingImpl extends ActivityFillPayBillsBinding  {
@@ -307,7 +308,7 @@ public class ActivityFillPayBillsBindingImpl extends ActivityFillPayBillsBinding
             // Flag 0 is in every text mask, so a new bean, or null, refreshes all seven texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.observablePayFeeBean);
         super.requestRebind();
     }
 

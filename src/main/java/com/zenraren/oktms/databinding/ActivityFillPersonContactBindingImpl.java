@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 /**
@@ -158,7 +159,7 @@ public class ActivityFillPersonContactBindingImpl extends ActivityFillPersonCont
             // Flag 0 (0x1) is in both 0xb and 0xd, so replacing the bean rewrites both fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.customerBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.oktms.BR;
+
 /**
  * Binds the phone and password fields two ways to viewmodel.phoneNum and viewmodel.pwdNum, and the
  * button to viewmodel.login(). Both fields are ObservableFields, observed at local field ids 0 and
@@ -139,7 +141,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // Flag 2 is in both field masks, so a new view model rewrites both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 public class ActivityModifyOrderBindingImpl extends ActivityModifyOrderBinding implements com.zenraren.oktms.generated.callback.OnClickListener.Listener {
@@ -677,7 +678,7 @@ public class ActivityModifyOrderBindingImpl extends ActivityModifyOrderBinding i
             mDirtyFlags |= 0x8L;
         }
         // Tells observers of this binding that the viewModel variable changed.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.viewmodel.order.SearchSignOrderViewModel;
 
@@ -130,7 +131,7 @@ public class ActivitySearchSignOrderBindingImpl extends ActivitySearchSignOrderB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

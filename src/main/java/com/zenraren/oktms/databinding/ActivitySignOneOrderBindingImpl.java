@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zenraren.oktms.BR;
+
 public class ActivitySignOneOrderBindingImpl extends ActivitySignOneOrderBinding {
 
     @Nullable
@@ -227,7 +229,7 @@ public class ActivitySignOneOrderBindingImpl extends ActivitySignOneOrderBinding
         }
         // Tells outside observers of this binding that the signOneOrderBean variable itself
         // changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.signOneOrderBean);
         super.requestRebind();
     }
 

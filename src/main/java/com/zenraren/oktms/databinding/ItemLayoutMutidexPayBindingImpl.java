@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.entity.PayTypeBean;
 
@@ -102,7 +103,7 @@ public class ItemLayoutMutidexPayBindingImpl extends ItemLayoutMutidexPayBinding
             // not attached a second time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.payTypeBean);
         super.requestRebind();
     }
 

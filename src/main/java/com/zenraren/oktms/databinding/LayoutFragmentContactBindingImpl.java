@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 /**
@@ -107,7 +108,7 @@ public class LayoutFragmentContactBindingImpl extends LayoutFragmentContactBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

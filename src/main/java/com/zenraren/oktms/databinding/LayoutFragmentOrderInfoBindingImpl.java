@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 
 /**
@@ -170,7 +171,7 @@ public class LayoutFragmentOrderInfoBindingImpl extends LayoutFragmentOrderInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.orderDetailBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.oktms.BR;
+
 /**
  * Writes the fields of consignBaseVoBean into the texts of layout_print_model_sm, each after its caption, an
  * empty text for a missing value. The bean is observed at local field id 0, so a change reported
@@ -102,7 +104,7 @@ public class LayoutPrintModelSmBindingImpl extends LayoutPrintModelSmBinding  {
             // Flag 0 is in every mask, so a new bean rewrites all texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.consignBaseVoBean);
         super.requestRebind();
     }
 

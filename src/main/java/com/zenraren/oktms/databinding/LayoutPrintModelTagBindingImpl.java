@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.oktms.BR;
+
 /**
  * Writes the fields of consignBaseVoBean into the texts of layout_print_model_tag, each after its caption, an
  * empty text for a missing value. The bean is observed at local field id 0, so a change reported
@@ -98,7 +100,7 @@ public class LayoutPrintModelTagBindingImpl extends LayoutPrintModelTagBinding  
             // Flag 0 is in every mask, so a new bean rewrites all texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.consignBaseVoBean);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 /**
  * One row of the mixed payment split: the PayTypeEnum name as code, its label and the amount
  * typed for it. Title and amount are bindable.
@@ -31,7 +33,7 @@ public class PayTypeBean extends BaseObservable {
     public void setTitleStr(String titleStr) {
         this.titleStr = titleStr;
         // 42 is the data-binding id of titleStr.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.titleStr);
     }
 
     @Bindable
@@ -42,6 +44,6 @@ public class PayTypeBean extends BaseObservable {
     public void setAmount(String amount) {
         this.amount = amount;
         // 77 is the data-binding id of amount.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.amount);
     }
 }

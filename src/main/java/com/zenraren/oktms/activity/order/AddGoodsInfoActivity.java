@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.adapter.home.CommonChooseDialogAdapter;
 import com.zenraren.oktms.adapter.home.order.UploadPicAdapter;
@@ -256,7 +257,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
                 try {
                     // The callback acts on this single data-binding property id only; changes to
                     // any other property pass through untouched.
-                    if (i == 81) {
+                    if (i == BR.goodsVolume) {
                         // Both the per-piece volume and the total volume are needed to tell
                         // whether the total still comes from the dimensions; otherwise nothing is
                         // compared.

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.fastjson.JSON;
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.base.BaseRecycleviewAdapter;
 import com.zenraren.oktms.base.BaseViewModelActivity;
@@ -708,8 +709,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         mConsignFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                // 57: data binding property id of the changed fee field
-                if (i == 57 && ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
+                if (i == BR.transportFee && ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
                     // When the total changes while mixed pay is selected, the split amounts were
                     // chosen for the old total. The settlement is therefore reset to COLLECT
                     // carrying the whole new total, and the chip selection follows.

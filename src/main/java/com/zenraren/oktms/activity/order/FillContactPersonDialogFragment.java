@@ -16,6 +16,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.fastjson.JSON;
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.base.BaseDBAbsDialogFragment;
 import com.zenraren.oktms.base.BaseRecycleviewAdapter;
@@ -450,15 +451,14 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
         customerFiledObservable.get().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                // 50: 电话字段的BR id / 40: 姓名字段的BR id
-                if (i == 50) {
+                if (i == BR.customerTel) {
                     updateContactListShow();
                     if (TextUtils.isEmpty(customerFiledObservable.get().getCustomerTel())) {
                             binding.idIvDeletePhone.setVisibility(View.INVISIBLE);
                     } else {
                         binding.idIvDeletePhone.setVisibility(View.VISIBLE);
                     }
-                } else if (i == 40) {
+                } else if (i == BR.customerName) {
                     updateContactListShow();
 
                     if (TextUtils.isEmpty(customerFiledObservable.get().getCustomerName())) {

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.fastjson.JSON;
 import com.zenraren.oktms.OKTmsApplication;
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.R;
 import com.zenraren.oktms.base.BaseRecycleviewAdapter;
 import com.zenraren.oktms.base.BaseViewModelActivity;
@@ -301,8 +302,8 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
         transFeeBean.addOnPropertyChangedCallback(mFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                //属性 57 变化且当前为混合付时，改为到付
-                if (propertyId == 57) {
+                //运费变化且当前为混合付时，改为到付
+                if (propertyId == BR.transportFee) {
                     if (viewmodel.consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
                         // The mixed split is dropped and the whole total becomes
                         // collect-on-delivery. Setting it fires the settlement callback, which

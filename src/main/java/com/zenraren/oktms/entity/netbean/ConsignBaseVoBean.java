@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 import java.io.Serializable;
 
 /**
@@ -207,13 +209,9 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
     }
 
 
-    /**
-     * Each literal id must equal the generated BR id for this property, or the change refreshes
-     * another binding or none. Every id used in this class is distinct.
-     */
     public void setConsignNo(String consignNo) {
         this.consignNo = consignNo;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.consignNo);
     }
 
 
@@ -224,7 +222,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSender(String sender) {
         this.sender = sender;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.sender);
     }
 
     @Bindable
@@ -234,7 +232,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiver(String receiver) {
         this.receiver = receiver;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.receiver);
     }
 
 
@@ -245,7 +243,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSenderPhone(String senderPhone) {
         this.senderPhone = senderPhone;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.senderPhone);
     }
 
     @Bindable
@@ -255,7 +253,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiverPhone(String receiverPhone) {
         this.receiverPhone = receiverPhone;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.receiverPhone);
     }
 
 
@@ -278,7 +276,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiveStationName(String receiveStationName) {
         this.receiveStationName = receiveStationName;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.receiveStationName);
     }
 
     @Bindable
@@ -288,7 +286,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiveGoodsMethod(String receiveGoodsMethod) {
         this.receiveGoodsMethod = receiveGoodsMethod;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.receiveGoodsMethod);
     }
 
     @Bindable
@@ -298,7 +296,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiptRequire(String receiptRequire) {
         this.receiptRequire = receiptRequire;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.receiptRequire);
     }
 
 
@@ -328,7 +326,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiveDetailAddress(String receiveDetailAddress) {
         this.receiveDetailAddress = receiveDetailAddress;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.receiveDetailAddress);
     }
 
     @Bindable
@@ -338,7 +336,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setReceiptRequireStr(String receiptRequireStr) {
         this.receiptRequireStr = receiptRequireStr;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.receiptRequireStr);
     }
 
     @Bindable
@@ -348,7 +346,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setTransferStation(String transferStation) {
         this.transferStation = transferStation;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.transferStation);
     }
 
     @Bindable
@@ -358,7 +356,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setChooseBillPrint(boolean chooseBillPrint) {
         this.chooseBillPrint = chooseBillPrint;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.chooseBillPrint);
     }
 
     @Bindable
@@ -368,7 +366,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setChooseTagPrint(boolean chooseTagPrint) {
         this.chooseTagPrint = chooseTagPrint;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.chooseTagPrint);
     }
 
     @Bindable
@@ -378,7 +376,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setChooseSelefTake(boolean chooseSelefTake) {
         this.chooseSelefTake = chooseSelefTake;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.chooseSelefTake);
     }
 
     @Bindable
@@ -388,7 +386,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setChooseDeliverGoods(boolean chooseDeliverGoods) {
         this.chooseDeliverGoods = chooseDeliverGoods;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.chooseDeliverGoods);
     }
 
 
@@ -407,7 +405,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setConsignGoodsNo(String consignGoodsNo) {
         this.consignGoodsNo = consignGoodsNo;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.consignGoodsNo);
     }
 
     @Bindable
@@ -417,7 +415,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSendStationName(String sendStationName) {
         this.sendStationName = sendStationName;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.sendStationName);
     }
 
     @Bindable
@@ -427,7 +425,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setGmtOrder(String gmtOrder) {
         this.gmtOrder = gmtOrder;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.gmtOrder);
     }
 
     @Bindable
@@ -437,7 +435,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setPayType(String payType) {
         this.payType = payType;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -447,7 +445,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setTransportFeeDesc(String transportFeeDesc) {
         this.transportFeeDesc = transportFeeDesc;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.transportFeeDesc);
     }
 
     @Bindable
@@ -457,7 +455,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setTransportFee(String transportFee) {
         this.transportFee = transportFee;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.transportFee);
     }
 
     /**
@@ -479,7 +477,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setOrderVolume(String orderVolume) {
         this.orderVolume = orderVolume;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.orderVolume);
     }
 
     public String getOrderWeightUnit() {
@@ -497,7 +495,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setOrderWeight(String orderWeight) {
         this.orderWeight = orderWeight;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.orderWeight);
     }
 
     public String getOrderAmountUnit() {
@@ -515,7 +513,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setOrderAmount(String orderAmount) {
         this.orderAmount = orderAmount;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.orderAmount);
     }
 
     @Bindable
@@ -525,7 +523,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setGoodNames(String goodNames) {
         this.goodNames = goodNames;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.goodNames);
     }
 
     @Bindable
@@ -535,7 +533,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setPackgeMethod(String packgeMethod) {
         this.packgeMethod = packgeMethod;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.packgeMethod);
     }
 
     @Bindable
@@ -545,7 +543,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setTotalGoodsFee(String totalGoodsFee) {
         this.totalGoodsFee = totalGoodsFee;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.totalGoodsFee);
     }
 
     @Bindable
@@ -555,7 +553,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSendGoodsFee(String sendGoodsFee) {
         this.sendGoodsFee = sendGoodsFee;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.sendGoodsFee);
     }
 
     public String getOtherFee() {
@@ -573,7 +571,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setCollectionGoodsFee(String collectionGoodsFee) {
         this.collectionGoodsFee = collectionGoodsFee;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.collectionGoodsFee);
     }
 
     public String getOperatorName() {
@@ -615,7 +613,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getReceiveStationPhone() {
@@ -641,7 +639,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSendStationDetailAddress(String sendStationDetailAddress) {
         this.sendStationDetailAddress = sendStationDetailAddress;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.sendStationDetailAddress);
     }
 
     @Bindable
@@ -651,7 +649,7 @@ public class ConsignBaseVoBean extends BaseObservable implements Serializable {
 
     public void setSendStationTel(String sendStationTel) {
         this.sendStationTel = sendStationTel;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.sendStationTel);
     }
 
     public String getGmtCreate() {

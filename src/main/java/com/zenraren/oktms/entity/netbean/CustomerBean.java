@@ -2,6 +2,8 @@ package com.zenraren.oktms.entity.netbean;
 
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 import java.io.Serializable;
 
 /**
@@ -55,7 +57,7 @@ public class CustomerBean extends BaseContactGroup implements Serializable {
         this.customerName = customerName;
         // The literal must equal the data-binding id generated for customerName, or the wrong
         // binding is refreshed.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.customerName);
     }
 
     @Bindable
@@ -65,7 +67,7 @@ public class CustomerBean extends BaseContactGroup implements Serializable {
 
     public void setCustomerTel(String customerTel) {
         this.customerTel = customerTel;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.customerTel);
     }
 
     public String getCustomerRegionId() {

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 import java.io.Serializable;
 
 /**
@@ -67,7 +69,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
         this.goodsName = goodsName;
         // Each literal passed to notifyPropertyChanged must equal the data-binding id generated
         // for that property. A wrong number refreshes some other binding instead.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsAmount(String goodsAmount) {
         this.goodsAmount = goodsAmount;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.goodsAmount);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsAmountUnit(String goodsAmountUnit) {
         this.goodsAmountUnit = goodsAmountUnit;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.goodsAmountUnit);
     }
 
     @Bindable
@@ -97,7 +99,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsWeight(String goodsWeight) {
         this.goodsWeight = goodsWeight;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.goodsWeight);
     }
 
     public String getGoodsWeightUnit() {
@@ -115,7 +117,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsVolume(String goodsVolume) {
         this.goodsVolume = goodsVolume;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.goodsVolume);
     }
 
     public String getGoodsVolumeUnit() {
@@ -133,7 +135,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsType(String goodsType) {
         this.goodsType = goodsType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     @Bindable
@@ -143,7 +145,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setPackageMethods(String packageMethods) {
         this.packageMethods = packageMethods;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.packageMethods);
     }
 
     @Bindable
@@ -153,7 +155,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.goodsPrice);
     }
 
     public String getGoodsPriceUnit() {
@@ -171,7 +173,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsAttribute(String goodsAttribute) {
         this.goodsAttribute = goodsAttribute;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.goodsAttribute);
     }
 
     public String getGoodsImage() {
@@ -189,7 +191,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setAmountUnitStr(String amountUnitStr) {
         this.amountUnitStr = amountUnitStr;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amountUnitStr);
     }
 
     @Bindable
@@ -199,7 +201,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsTypeStr(String goodsTypeStr) {
         this.goodsTypeStr = goodsTypeStr;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.goodsTypeStr);
     }
 
     @Bindable
@@ -209,7 +211,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setPackageMethodsStr(String packageMethodsStr) {
         this.packageMethodsStr = packageMethodsStr;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.packageMethodsStr);
     }
 
     @Bindable
@@ -219,7 +221,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsPriceStr(String goodsPriceStr) {
         this.goodsPriceStr = goodsPriceStr;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.goodsPriceStr);
     }
 
     @Bindable
@@ -229,7 +231,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setGoodsAttributeStr(String goodsAttributeStr) {
         this.goodsAttributeStr = goodsAttributeStr;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.goodsAttributeStr);
     }
 
     @Bindable
@@ -239,7 +241,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setSingleLengh(String singleLengh) {
         this.singleLengh = singleLengh;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.singleLengh);
     }
 
     @Bindable
@@ -249,7 +251,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setSingleWidth(String singleWidth) {
         this.singleWidth = singleWidth;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.singleWidth);
     }
 
     @Bindable
@@ -259,7 +261,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setSingleHeight(String singleHeight) {
         this.singleHeight = singleHeight;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.singleHeight);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class GoodsInfoBean extends BaseObservable implements Serializable {
 
     public void setSingleLWHVolumeStr(String singleLWHVolumeStr) {
         this.singleLWHVolumeStr = singleLWHVolumeStr;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.singleLWHVolumeStr);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 public class ObservableConsignBaseVoBean extends BaseObservable {
 
 
@@ -274,7 +276,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
         this.transportFee = transportFee;
         // Each literal must equal the data-binding id generated for its property. A wrong number
         // refreshes another binding or none.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.transportFee);
     }
     @Bindable
     public String getInfoFee() {
@@ -283,7 +285,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setInfoFee(String infoFee) {
         this.infoFee = infoFee;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.infoFee);
 
     }
     @Bindable
@@ -293,7 +295,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setSpotTransportFee(String spotTransportFee) {
         this.spotTransportFee = spotTransportFee;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.spotTransportFee);
     }
     @Bindable
     public String getSupportValueFee() {
@@ -302,7 +304,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setSupportValueFee(String supportValueFee) {
         this.supportValueFee = supportValueFee;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.supportValueFee);
 
     }
     @Bindable
@@ -312,7 +314,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setCollectionGoodsFee(String collectionGoodsFee) {
         this.collectionGoodsFee = collectionGoodsFee;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.collectionGoodsFee);
     }
     @Bindable
     public String getCollectionTransportFee() {
@@ -321,7 +323,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setCollectionTransportFee(String collectionTransportFee) {
         this.collectionTransportFee = collectionTransportFee;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.collectionTransportFee);
     }
     @Bindable
     public String getSpotGoodsFee() {
@@ -330,7 +332,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setSpotGoodsFee(String spotGoodsFee) {
         this.spotGoodsFee = spotGoodsFee;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.spotGoodsFee);
     }
     @Bindable
     public String getTakeGoodsFee() {
@@ -339,7 +341,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setTakeGoodsFee(String takeGoodsFee) {
         this.takeGoodsFee = takeGoodsFee;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.takeGoodsFee);
     }
     @Bindable
     public String getSendGoodsFee() {
@@ -348,7 +350,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setSendGoodsFee(String sendGoodsFee) {
         this.sendGoodsFee = sendGoodsFee;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.sendGoodsFee);
     }
     @Bindable
     public String getOtherFee() {
@@ -357,7 +359,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setOtherFee(String otherFee) {
         this.otherFee = otherFee;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.otherFee);
     }
 
     @Bindable
@@ -367,7 +369,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setHandlingFee(String handlingFee) {
         this.handlingFee = handlingFee;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.handlingFee);
     }
     @Bindable
     public String getPackingFee() {
@@ -376,7 +378,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setPackingFee(String packingFee) {
         this.packingFee = packingFee;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.packingFee);
     }
     @Bindable
     public String getUpstairsFee() {
@@ -385,7 +387,7 @@ public class ObservableConsignBaseVoBean extends BaseObservable {
 
     public void setUpstairsFee(String upstairsFee) {
         this.upstairsFee = upstairsFee;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.upstairsFee);
     }
 
 

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 /**
  * Bindable holder for the payment split of one waybill. Amounts stay strings exactly as received
  * or typed, and nothing here parses or checks them.
@@ -27,7 +29,7 @@ public class ObservablePayFeeBean extends BaseObservable {
         this.totalFee = totalFee;
         // Every setter here notifies even when the value is unchanged, and accepts null. 88 is
         // also the id used by the totalFee setter in ObservableTransFeeBean.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.totalFee);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setPayType(String payType) {
         this.payType = payType;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.payType);
     }
 
     private String cashPay;   //	到付金额	null
@@ -49,7 +51,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setCashPay(String cashPay) {
         this.cashPay = cashPay;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.cashPay);
     }
     private String collectPay;   //	收付金额	null
     @Bindable
@@ -59,7 +61,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setCollectPay(String collectPay) {
         this.collectPay = collectPay;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.collectPay);
     }
 
     private String receiptPay;     //null			回执付金额
@@ -70,7 +72,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setReceiptPay(String receiptPay) {
         this.receiptPay = receiptPay;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.receiptPay);
     }
 
     private String monthPay;   //	月结金额	null
@@ -81,7 +83,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setMonthPay(String monthPay) {
         this.monthPay = monthPay;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.monthPay);
     }
 
     private String arrearagePay;   //	欠款金额	null
@@ -92,7 +94,7 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setArrearagePay(String arrearagePay) {
         this.arrearagePay = arrearagePay;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.arrearagePay);
     }
 
     /**
@@ -107,6 +109,6 @@ public class ObservablePayFeeBean extends BaseObservable {
 
     public void setPayStr(String payStr) {
         this.payStr = payStr;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.payStr);
     }
 }

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 import java.io.Serializable;
 
 /**
@@ -40,9 +42,9 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setTransportFee(String transportFee) {
         this.transportFee = transportFee;
-        // Each setter notifies with its own literal id, unconditionally and with no check on the
-        // value. Adding a property means choosing an id that matches its @Bindable getter.
-        notifyPropertyChanged(57);
+        // Each setter notifies with its own property's id, unconditionally and with no check on
+        // the value.
+        notifyPropertyChanged(BR.transportFee);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setInfoFee(String infoFee) {
         this.infoFee = infoFee;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.infoFee);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setSpotTransportFee(String spotTransportFee) {
         this.spotTransportFee = spotTransportFee;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.spotTransportFee);
     }
 
     @Bindable
@@ -72,7 +74,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setSupportValueFee(String supportValueFee) {
         this.supportValueFee = supportValueFee;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.supportValueFee);
     }
 
     @Bindable
@@ -82,7 +84,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setCollectionGoodsFee(String collectionGoodsFee) {
         this.collectionGoodsFee = collectionGoodsFee;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.collectionGoodsFee);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setCollectionTransportFee(String collectionTransportFee) {
         this.collectionTransportFee = collectionTransportFee;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.collectionTransportFee);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setSpotGoodsFee(String spotGoodsFee) {
         this.spotGoodsFee = spotGoodsFee;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.spotGoodsFee);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setTakeGoodsFee(String takeGoodsFee) {
         this.takeGoodsFee = takeGoodsFee;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.takeGoodsFee);
     }
 
     @Bindable
@@ -122,7 +124,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setSendGoodsFee(String sendGoodsFee) {
         this.sendGoodsFee = sendGoodsFee;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.sendGoodsFee);
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setOtherFee(String otherFee) {
         this.otherFee = otherFee;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.otherFee);
     }
 
     @Bindable
@@ -142,7 +144,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setHandlingFee(String handlingFee) {
         this.handlingFee = handlingFee;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.handlingFee);
     }
 
     @Bindable
@@ -152,7 +154,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setPackingFee(String packingFee) {
         this.packingFee = packingFee;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.packingFee);
     }
 
     @Bindable
@@ -162,7 +164,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setUpstairsFee(String upstairsFee) {
         this.upstairsFee = upstairsFee;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.upstairsFee);
     }
 
     @Bindable
@@ -173,7 +175,7 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
     public void setTotalFee(String totalFee) {
         this.totalFee = totalFee;
         // Same id as setTotalFee in ObservablePayFeeBean.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.totalFee);
     }
 
     @Bindable
@@ -183,6 +185,6 @@ public class ObservableTransFeeBean extends BaseObservable implements Serializab
 
     public void setCollectionGoodsFeePoundage(String collectionGoodsFeePoundage) {
         this.collectionGoodsFeePoundage = collectionGoodsFeePoundage;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.collectionGoodsFeePoundage);
     }
 }

@@ -3,6 +3,8 @@ package com.zenraren.oktms.entity.netbean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
+
 import java.io.Serializable;
 
 public class SignOneOrderSubmit extends BaseObservable implements Serializable {
@@ -53,7 +55,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
     public void setSignDate(String signDate) {
         this.signDate = signDate;
         // Notifies on every call, even with the same value, unlike the guarded setters below.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.signDate);
     }
 
     public String getConsignId() {
@@ -71,7 +73,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
 
     public void setConsignNo(String consignNo) {
         this.consignNo = consignNo;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.consignNo);
     }
 
     public String getStationId() {
@@ -102,7 +104,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
         if(goodsDamage!=null) {
             if (!this.goodsDamage.equals(goodsDamage)) {
                 this.goodsDamage = goodsDamage;
-                notifyPropertyChanged(27);
+                notifyPropertyChanged(BR.goodsDamage);
             }
         }
     }
@@ -164,7 +166,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
         if(errRemark!=null) {
             if (!this.errRemark.equals(errRemark)) {
                 this.errRemark = errRemark;
-                notifyPropertyChanged(51);
+                notifyPropertyChanged(BR.errRemark);
             }
         }
     }
@@ -186,7 +188,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
         if(personIdCard!=null) {
             if (!this.personIdCard.equals(personIdCard)) {
                 this.personIdCard = personIdCard;
-                notifyPropertyChanged(33);
+                notifyPropertyChanged(BR.personIdCard);
             }
         }
     }
@@ -224,7 +226,7 @@ public class SignOneOrderSubmit extends BaseObservable implements Serializable {
         if(createPersonName!=null) {
             if (!this.createPersonName.equals(createPersonName)) {
                 this.createPersonName = createPersonName;
-                notifyPropertyChanged(72);
+                notifyPropertyChanged(BR.createPersonName);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zenraren.oktms.net.center;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenraren.oktms.BR;
 import com.zenraren.oktms.entity.CommonChooseEntity;
 import com.zenraren.oktms.entity.netbean.GoodsInfoBean;
 
@@ -73,7 +74,7 @@ public class OrderDetailsBean extends BaseObservable {
         // The argument is a data-binding field id. Bound views refresh only if it equals the id
         // generated for this property. Every setter in this class uses a different id, and sharing
         // one would refresh the wrong views.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.consignGoodsNo);
     }
 
     private String payType;
@@ -145,7 +146,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiveStationName(String receiveStationName) {
         this.receiveStationName = receiveStationName;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.receiveStationName);
     }
     @Bindable
     public String getSender() {
@@ -153,7 +154,7 @@ public class OrderDetailsBean extends BaseObservable {
     }
     public void setSender(String sender) {
         this.sender = sender;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.sender);
     }
     @Bindable
     public String getStatus() {
@@ -161,7 +162,7 @@ public class OrderDetailsBean extends BaseObservable {
     }
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.status);
     }
     @Bindable
     public String getSenderPhone() {
@@ -169,7 +170,7 @@ public class OrderDetailsBean extends BaseObservable {
     }
     public void setSenderPhone(String senderPhone) {
         this.senderPhone = senderPhone;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.senderPhone);
     }
 
     /**
@@ -191,7 +192,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setSendDetailAddress(String sendDetailAddress) {
         this.sendDetailAddress = sendDetailAddress;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.sendDetailAddress);
     }
     @Bindable
     public String getReceiver() {
@@ -200,7 +201,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiver(String receiver) {
         this.receiver = receiver;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.receiver);
     }
     @Bindable
     public String getReceiverPhone() {
@@ -209,7 +210,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiverPhone(String receiverPhone) {
         this.receiverPhone = receiverPhone;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.receiverPhone);
     }
 
     public String getReceiveRegionSpell() {
@@ -226,7 +227,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiveDetailAddress(String receiveDetailAddress) {
         this.receiveDetailAddress = receiveDetailAddress;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.receiveDetailAddress);
     }
     @Bindable
     public String getTakeGoodsMethod() {
@@ -235,7 +236,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setTakeGoodsMethod(String takeGoodsMethod) {
         this.takeGoodsMethod = takeGoodsMethod;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.takeGoodsMethod);
     }
     @Bindable
     public String getReceiveGoodsMethod() {
@@ -244,7 +245,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiveGoodsMethod(String receiveGoodsMethod) {
         this.receiveGoodsMethod = receiveGoodsMethod;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.receiveGoodsMethod);
     }
     @Bindable
     public String getReceiptRequire() {
@@ -253,7 +254,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setReceiptRequire(String receiptRequire) {
         this.receiptRequire = receiptRequire;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.receiptRequire);
     }
     @Bindable
     public String getTransportFee() {
@@ -262,7 +263,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setTransportFee(String transportFee) {
         this.transportFee = transportFee;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.transportFee);
     }
 
     /**
@@ -294,7 +295,7 @@ public class OrderDetailsBean extends BaseObservable {
         this.totalFee = totalFee;
         // A change to the total is announced, but changes to the single fees that make it up are
         // not.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.totalFee);
     }
 
     public String getCashPay() {
@@ -319,7 +320,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.remark);
     }
     @Bindable
     public String getTransferStation() {
@@ -328,7 +329,7 @@ public class OrderDetailsBean extends BaseObservable {
 
     public void setTransferStation(String transferStation) {
         this.transferStation = transferStation;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.transferStation);
     }
 
     public String getSpotTransportFee() {
