@@ -568,7 +568,7 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
                     int state = intent.getIntExtra("state", -1);
                     int deviceId = intent.getIntExtra("id", -1);
                     switch (state) {
-                        case 144: // 连接断开
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT: // 连接断开
                             dismissDialog(commonDialog);
                             // The dialog is dismissed for any disconnect, but the toast shows only
                             // when the broadcast's id matches this screen's printer slot.
@@ -576,18 +576,18 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
                                 GrayToast.showShort(UiUtils.getString(R.string.str_conn_state_disconnect));
                             }
                             break;
-                        case 288: // 连接中
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING: // 连接中
                             // The returned dialog is kept so that later connect, fail or
                             // disconnect states can dismiss it.
                             commonDialog = showLoadingDialog("正在连接设备...");
                             Log.i("蓝牙", UiUtils.getString(R.string.str_conn_state_connecting));
                             break;
-                        case 576: // 连接失败
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED: // 连接失败
                             commonDialog.dismiss();
                             GrayToast.showShort("蓝牙连接失败");
                             Log.i(tag, UiUtils.getString(R.string.str_conn_fail));
                             break;
-                        case 1152: // 已连接
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED: // 已连接
 
                             dismissDialog(commonDialog);
 

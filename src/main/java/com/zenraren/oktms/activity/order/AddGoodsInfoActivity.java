@@ -65,8 +65,7 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
     private GoodsInfoBean goodsInfoBean;
     private Disposable mAmountDisposable;
     /**
-     * These tags match the cases 0–3 in showChooseDialog, which decide which bean fields a choice
-     * writes.
+     * These tags select, in showChooseDialog, which bean fields a choice writes.
      */
     private final int priceUintTag = 0;
     private final int goodsTypeTag = 1;
@@ -645,19 +644,19 @@ public class AddGoodsInfoActivity extends BaseDBActivity<ActivityAddGoodsInfoBin
                             @Override
                             public void onClick(CommonChooseEntity chooseEntity, View v) {
                                 switch (chooseTag) {
-                                    case 0:
+                                    case priceUintTag:
                                         goodsInfoBean.setGoodsPriceUnit(chooseEntity.getKey());
                                         goodsInfoBean.setGoodsPriceStr(chooseEntity.getValue());
                                         break;
-                                    case 1:
+                                    case goodsTypeTag:
                                         goodsInfoBean.setGoodsType(chooseEntity.getKey());
                                         goodsInfoBean.setGoodsTypeStr(chooseEntity.getValue());
                                         break;
-                                    case 2:
+                                    case packageMethodTag:
                                         goodsInfoBean.setPackageMethods(chooseEntity.getKey());
                                         goodsInfoBean.setPackageMethodsStr(chooseEntity.getValue());
                                         break;
-                                    case 3:
+                                    case goodsAttributeTag:
                                         goodsInfoBean.setGoodsAttribute(chooseEntity.getKey());
                                         goodsInfoBean.setGoodsAttributeStr(chooseEntity.getValue());
                                         break;
