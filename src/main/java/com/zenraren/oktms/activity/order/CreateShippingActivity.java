@@ -147,7 +147,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 mPayTypeCommonAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
         };
-        ((CreateShipBillViewModel) viewmodel).payMethodObservablelist.addOnListChangedCallback(mPayMethodCallback);
+        viewmodel.payMethodObservablelist.addOnListChangedCallback(mPayMethodCallback);
 
 
         mDispatchMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
@@ -176,7 +176,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 mDispathMethodAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
         };
-        ((CreateShipBillViewModel) viewmodel).dispatchMethodObservableList.addOnListChangedCallback(mDispatchMethodCallback);
+        viewmodel.dispatchMethodObservableList.addOnListChangedCallback(mDispatchMethodCallback);
 
 
         mReceiptNeedCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
@@ -206,29 +206,29 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
             }
         };
-        ((CreateShipBillViewModel) viewmodel).receipteNeedList.addOnListChangedCallback(mReceiptNeedCallback);
+        viewmodel.receipteNeedList.addOnListChangedCallback(mReceiptNeedCallback);
 
         mPaySettleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setAppSettleFeeDTO(((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.get());
+                viewmodel.consignBaseVoBean.setAppSettleFeeDTO(viewmodel.mObservablePaySettleObservable.get());
                 // Copies the new settlement into consignBaseVoBean so the bill always carries the
                 // latest choice. The mixed-pay summary is visible only while the type is MIXTRUE.
-                if (((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.get().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
+                if (viewmodel.mObservablePaySettleObservable.get().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
                     binding.idTvMixturePay.setVisibility(View.VISIBLE);
                 } else
                     binding.idTvMixturePay.setVisibility(View.GONE);
             }
         };
-        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback);
+        viewmodel.mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback);
 
         // The fee callback is attached to this DTO instance. It is attached again in
         // onActivityResult when the DTO is replaced.
-        bindConsingnFeeDTO(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO());
+        bindConsingnFeeDTO(viewmodel.consignBaseVoBean.getAppConsignFeeDTO());
     }
 
     private void initData() {
-        ((CreateShipBillViewModel) viewmodel).printManagerObservable.set(new PrintManager(this));
+        viewmodel.printManagerObservable.set(new PrintManager(this));
         // The defaults must be set before initAdapter, which reads the chosen keys from
         // consignBaseVoBean.
         viewmodel.defaultCollectPay();
@@ -239,7 +239,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
     private void initAdapter() {
         // The initially highlighted key is the pay type set by defaultCollectPay.
-        mPayTypeCommonAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppSettleFeeDTO().getPayType());
+        mPayTypeCommonAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), viewmodel.consignBaseVoBean.getAppSettleFeeDTO().getPayType());
         mPayTypeCommonAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecycleviewAdapter adapter, View view, int position) {
@@ -248,7 +248,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     // Mixed pay needs a total fee first, because the dialog is opened with that
                     // total.
                     if (netChooseBean.getKey().equals(PayTypeEnum.MIXTRUE.name())) {
-                        if (TextUtils.isEmpty(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())) {
+                        if (TextUtils.isEmpty(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())) {
                             GrayToast.showShort("请先输入运费");
                             return;
                         }
@@ -261,17 +261,17 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                         settleBean.setPayType(netChooseBean.getKey());
                         settleBean.setPayStr(netChooseBean.getValue());
                         if (netChooseBean.getKey().equals(PayTypeEnum.CASH.name())) {
-                            settleBean.setCashPay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                            settleBean.setCashPay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                         } else if (netChooseBean.getKey().equals(PayTypeEnum.COLLECT.name())) {
-                            settleBean.setCollectPay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                            settleBean.setCollectPay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                         } else if (netChooseBean.getKey().equals(PayTypeEnum.RECEIPT.name())) {
-                            settleBean.setReceiptPay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                            settleBean.setReceiptPay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                         } else if (netChooseBean.getKey().equals(PayTypeEnum.MONTH.name())) {
-                            settleBean.setMonthPay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                            settleBean.setMonthPay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                         } else if (netChooseBean.getKey().equals(PayTypeEnum.ARREARAGE.name())) {
-                            settleBean.setArrearagePay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                            settleBean.setArrearagePay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                         }
-                        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.set(settleBean);
+                        viewmodel.mObservablePaySettleObservable.set(settleBean);
                         // The highlight moves only for single pay types here. For mixed pay it
                         // moves after the dialog confirms.
                         mPayTypeCommonAdapter.setChooseKey(netChooseBean.getKey());
@@ -286,14 +286,14 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         binding.idRvPayMode.setAdapter(mPayTypeCommonAdapter);
 
 
-        mDispathMethodAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getReceiveGoodsMethod());
+        mDispathMethodAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), viewmodel.consignBaseVoBean.getReceiveGoodsMethod());
         mDispathMethodAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecycleviewAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.id_tv_item) {
                     NetChooseBean chooseBean = (NetChooseBean) adapter.getItem(position);
                     mDispathMethodAdapter.setChooseKey(chooseBean.getKey());
-                    ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setReceiveGoodsMethod(chooseBean.getKey());
+                    viewmodel.consignBaseVoBean.setReceiveGoodsMethod(chooseBean.getKey());
                 }
             }
         });
@@ -302,14 +302,14 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         binding.idRvDeliverMode.setAdapter(mDispathMethodAdapter);
 
 
-        mReceiptRequireAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getReceiptRequire());
+        mReceiptRequireAdapter = new CommonItemChooseAdapter<>(this, new ArrayList<>(), viewmodel.consignBaseVoBean.getReceiptRequire());
         mReceiptRequireAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecycleviewAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.id_tv_item) {
                     NetChooseBean netChooseBean = (NetChooseBean) adapter.getItem(position);
                     mReceiptRequireAdapter.setChooseKey(netChooseBean.getKey());
-                    ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setReceiptRequire(netChooseBean.getKey());
+                    viewmodel.consignBaseVoBean.setReceiptRequire(netChooseBean.getKey());
                 }
             }
         });
@@ -324,8 +324,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
 
     private void initView() {
-        ((CreateShipBillViewModel) viewmodel).sendTagObservable.set(String.valueOf(0)); //0寄件人
-        ((CreateShipBillViewModel) viewmodel).takeTagObservable.set(String.valueOf(1));  //1收件人
+        viewmodel.sendTagObservable.set(String.valueOf(0)); //0寄件人
+        viewmodel.takeTagObservable.set(String.valueOf(1));  //1收件人
         binding.setViewModel(viewmodel);
         binding.idTitleView.setTitle("创建运单");
         binding.idTitleView.setBack(this);
@@ -373,7 +373,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             }
         });
 
-        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.addOnListChangedCallback(mGoodsInfoCallback = new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
+        viewmodel.goodsInfoBeanList.addOnListChangedCallback(mGoodsInfoCallback = new ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>>() {
             @Override
             public void onChanged(ObservableList<GoodsInfoBean> goodsInfoBeans) {
 
@@ -413,13 +413,13 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         });
         // Seeds one blank goods row when the list is empty. The list callback is registered just
         // above, so this insert is what first renders the container; a kept list is rendered directly.
-        if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.isEmpty()) {
+        if (viewmodel.goodsInfoBeanList.isEmpty()) {
             GoodsInfoBean xx = new GoodsInfoBean();
             xx.setGoodsName("");
             xx.setGoodsAmount("");
-            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.add(xx);
+            viewmodel.goodsInfoBeanList.add(xx);
         } else {
-            updateGoodsInfoContainer(((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.subList(0, ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size()));
+            updateGoodsInfoContainer(viewmodel.goodsInfoBeanList.subList(0, viewmodel.goodsInfoBeanList.size()));
         }
 
         binding.idEtShipFee.addTextChangedListener(new TextWatcher() {
@@ -435,10 +435,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     // amount, so other parts of the total are kept. For example, a total of 100
                     // with a transport fee of 30 and a new input of 45 gives 100 - 30 + 45 = 115.
                     // Any exception is shown as a toast and the total is left unchanged.
-                    float last = StringUtils.stringToFloat(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())
-                            - StringUtils.stringToFloat(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTransportFee())
+                    float last = StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())
+                            - StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTransportFee())
                             + StringUtils.stringToFloat(s.toString());
-                    ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(last));
+                    viewmodel.consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(last));
                 } catch (Exception e) {
                     GrayToast.showShort("" + e.getMessage());
                 }
@@ -467,7 +467,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     // request below write to that slot, so the container must be rebuilt after
                     // every insert or removal to keep rows and list positions aligned. The list
                     // callbacks in initView do this.
-                    final int index = ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.indexOf(data);
+                    final int index = viewmodel.goodsInfoBeanList.indexOf(data);
                     if (!TextUtils.isEmpty(data.getGoodsName())) {
                         goodsNames.setText(data.getGoodsName());
                     }
@@ -492,7 +492,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                             // fires no list callback, so the container is not rebuilt on every
                             // keystroke.
                             String num = goodsAmmount.getText().toString();
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.get(index).setGoodsAmount(num);
+                            viewmodel.goodsInfoBeanList.get(index).setGoodsAmount(num);
                         }
                     });
                     goodsNames.addTextChangedListener(new TextWatcher() {
@@ -509,7 +509,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                         @Override
                         public void afterTextChanged(Editable s) {
                             String xx = goodsNames.getText().toString();
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.get(index).setGoodsName(xx);
+                            viewmodel.goodsInfoBeanList.get(index).setGoodsName(xx);
                         }
                     });
 
@@ -521,14 +521,14 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                             // container.
                             data.setGoodsName(goodsNames.getText().toString());
                             data.setGoodsAmount(goodsAmmount.getText().toString());
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.set(index, data);
+                            viewmodel.goodsInfoBeanList.set(index, data);
                             String json = JSON.toJSONString(data);
                             Intent intent = new Intent(getContext(), AddGoodsInfoActivity.class);
                             intent.putExtra("goodsJson", json);
                             intent.putExtra("index", index);
                             // Deleting is offered only while more than one row exists, so the list
                             // never loses its last row through the editor.
-                            if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size() > 1) {
+                            if (viewmodel.goodsInfoBeanList.size() > 1) {
                                 intent.putExtra("canDelete", true);
                             } else {
                                 intent.putExtra("canDelete", false);
@@ -582,8 +582,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     String cJson = data.getStringExtra("cJson");
                     CustomerBean customerBean = JSON.parseObject(cJson, CustomerBean.class);
                     if (customerBean != null) {
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setSender(customerBean.getCustomerName());
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setSenderPhone(customerBean.getCustomerTel());
+                        viewmodel.consignBaseVoBean.setSender(customerBean.getCustomerName());
+                        viewmodel.consignBaseVoBean.setSenderPhone(customerBean.getCustomerTel());
                     }
                 }
                 return;
@@ -592,12 +592,12 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     String cJson = data.getStringExtra("cJson");
                     CustomerBean customerBean = JSON.parseObject(cJson, CustomerBean.class);
                     if (customerBean != null) {
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setReceiver(customerBean.getCustomerName());
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setReceiverPhone(customerBean.getCustomerTel());
+                        viewmodel.consignBaseVoBean.setReceiver(customerBean.getCustomerName());
+                        viewmodel.consignBaseVoBean.setReceiverPhone(customerBean.getCustomerTel());
                         // The receive address is overwritten only when the chosen customer has
                         // one. Otherwise the earlier address stays.
                         if (!TextUtils.isEmpty(customerBean.getCustomerAddress())) {
-                            ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setReceiveDetailAddress(customerBean.getCustomerAddress());
+                            viewmodel.consignBaseVoBean.setReceiveDetailAddress(customerBean.getCustomerAddress());
                         }
                     }
                 }
@@ -608,7 +608,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     Log.i("结算json:", payJson);
                     ObservablePayFeeBean payFeeDTO = JSON.parseObject(payJson, ObservablePayFeeBean.class);
                     if (payFeeDTO != null) {
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setAppSettleFeeDTO(payFeeDTO);
+                        viewmodel.consignBaseVoBean.setAppSettleFeeDTO(payFeeDTO);
                         // Rebinding refreshes the views after the settlement DTO object has been
                         // replaced.
                         binding.setViewModel(viewmodel);
@@ -621,7 +621,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     Log.i("运费json:", transJson);
                     ObservableTransFeeBean payFeeDTO = JSON.parseObject(transJson, ObservableTransFeeBean.class);
                     if (payFeeDTO != null) {
-                        ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.setAppConsignFeeDTO(payFeeDTO);
+                        viewmodel.consignBaseVoBean.setAppConsignFeeDTO(payFeeDTO);
                         // The new DTO has no callback yet. Without this, fee changes would no
                         // longer reset a mixed-pay settlement.
                         bindConsingnFeeDTO(payFeeDTO);
@@ -636,10 +636,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                         Log.i("货物json:", goodsinfo);
                         GoodsInfoBean goodsInfoBean = JSON.parseObject(goodsinfo, GoodsInfoBean.class);
                         if (goodsInfoBean != null) {
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.add(goodsInfoBean);
+                            viewmodel.goodsInfoBeanList.add(goodsInfoBean);
                             // The add-goods hint is hidden once more than one row exists. The
                             // seeded blank row counts toward that.
-                            if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size() > 1) {
+                            if (viewmodel.goodsInfoBeanList.size() > 1) {
                                 binding.idTvAddGoodsinfo.setVisibility(View.GONE);
                             } else
                                 binding.idTvAddGoodsinfo.setVisibility(View.VISIBLE);
@@ -657,16 +657,16 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     if (!TextUtils.isEmpty(goodsinfo)) {
                         GoodsInfoBean goodsInfoBean = JSON.parseObject(goodsinfo, GoodsInfoBean.class);
                         if (goodsInfoBean != null && index >-1) {
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.set(index, goodsInfoBean);
-                            if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size() > 1) {
+                            viewmodel.goodsInfoBeanList.set(index, goodsInfoBean);
+                            if (viewmodel.goodsInfoBeanList.size() > 1) {
                                 binding.idTvAddGoodsinfo.setVisibility(View.GONE);
                             } else
                                 binding.idTvAddGoodsinfo.setVisibility(View.VISIBLE);
                         }
                     } else {
                         if (index > -1) {
-                            ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.remove(index);
-                            if (((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.size() > 1) {
+                            viewmodel.goodsInfoBeanList.remove(index);
+                            if (viewmodel.goodsInfoBeanList.size() > 1) {
                                 binding.idTvAddGoodsinfo.setVisibility(View.GONE);
                             } else
                                 binding.idTvAddGoodsinfo.setVisibility(View.VISIBLE);
@@ -677,7 +677,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         }
         // The Bluetooth request code comes from the view model, so it is compared here rather than
         // as a switch case.
-        if (requestCode == ((CreateShipBillViewModel) viewmodel).mRequestConnectBlueTooth.get()) {
+        if (requestCode == viewmodel.mRequestConnectBlueTooth.get()) {
             // A missing Intent or missing deviceInfo extra is reported as a failure. Errors while
             // printing are only logged, while parsing errors are shown as a toast.
             if (resultCode == RESULT_OK && data != null && data.hasExtra("deviceInfo")) {
@@ -709,14 +709,14 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         mConsignFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                if (i == BR.transportFee && ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
+                if (i == BR.transportFee && viewmodel.consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
                     // When the total changes while mixed pay is selected, the split amounts were
                     // chosen for the old total. The settlement is therefore reset to COLLECT
                     // carrying the whole new total, and the chip selection follows.
                     ObservablePayFeeBean settleBean = new ObservablePayFeeBean();
-                    settleBean.setCollectPay(((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+                    settleBean.setCollectPay(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
                     settleBean.setPayType(PayTypeEnum.COLLECT.name());
-                    ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.set(settleBean);
+                    viewmodel.mObservablePaySettleObservable.set(settleBean);
                     mPayTypeCommonAdapter.setChooseKey(PayTypeEnum.COLLECT.name());
                 }
             }
@@ -733,7 +733,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         Bundle args = new Bundle();
         // The dialog receives the current total, which may be empty when opened from
         // openMixturePay.
-        args.putString("totalFee", ((CreateShipBillViewModel) viewmodel).consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
+        args.putString("totalFee", viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee());
         payMethodDialogFragment.setArguments(args);
         payMethodDialogFragment.setmIChoosePayTypeinterface(new ChooseMutiDexPayMethodDialogFragment.IChoosePayTypeInterface() {
             @Override
@@ -771,7 +771,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                         }
                     }
                     binding.idTvMixturePay.setText(stringBuffer.toString());
-                    ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.set(settleBean);
+                    viewmodel.mObservablePaySettleObservable.set(settleBean);
                     mPayTypeCommonAdapter.setChooseKey(netChooseBean.getKey());
                 }
             }
@@ -786,11 +786,11 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         // Closes every Bluetooth port and stops the shared thread pool when this screen goes away.
         // The pool is stopped only if an instance exists.
         DeviceConnFactoryManager.closeAllPort();
-        ((CreateShipBillViewModel) viewmodel).goodsInfoBeanList.removeOnListChangedCallback(mGoodsInfoCallback);
-        ((CreateShipBillViewModel) viewmodel).payMethodObservablelist.removeOnListChangedCallback(mPayMethodCallback);
-        ((CreateShipBillViewModel) viewmodel).dispatchMethodObservableList.removeOnListChangedCallback(mDispatchMethodCallback);
-        ((CreateShipBillViewModel) viewmodel).receipteNeedList.removeOnListChangedCallback(mReceiptNeedCallback);
-        ((CreateShipBillViewModel) viewmodel).mObservablePaySettleObservable.removeOnPropertyChangedCallback(mPaySettleCallback);
+        viewmodel.goodsInfoBeanList.removeOnListChangedCallback(mGoodsInfoCallback);
+        viewmodel.payMethodObservablelist.removeOnListChangedCallback(mPayMethodCallback);
+        viewmodel.dispatchMethodObservableList.removeOnListChangedCallback(mDispatchMethodCallback);
+        viewmodel.receipteNeedList.removeOnListChangedCallback(mReceiptNeedCallback);
+        viewmodel.mObservablePaySettleObservable.removeOnPropertyChangedCallback(mPaySettleCallback);
         if (mBoundFeeDTO != null) {
             mBoundFeeDTO.removeOnPropertyChangedCallback(mConsignFeeCallback);
         }

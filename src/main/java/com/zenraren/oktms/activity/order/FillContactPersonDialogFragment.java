@@ -143,23 +143,23 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
     }
 
     private void viewInit() {
-        ((ActivityFillPersonContactBinding) binding).titleView.getmBackLayout().setOnClickListener(view -> dismiss());
+        binding.titleView.getmBackLayout().setOnClickListener(view -> dismiss());
         if (!TextUtils.isEmpty(tag) && tag.equals("0")) {
-            ((ActivityFillPersonContactBinding) binding).titleView.setTitle("填写发货人");
-            ((ActivityFillPersonContactBinding) binding).idTvPersonTag.setBackgroundResource(R.drawable.shape_circle_r78_blue0078);
-            ((ActivityFillPersonContactBinding) binding).idTvPersonTag.setText("发");
+            binding.titleView.setTitle("填写发货人");
+            binding.idTvPersonTag.setBackgroundResource(R.drawable.shape_circle_r78_blue0078);
+            binding.idTvPersonTag.setText("发");
         }
 
         if (!TextUtils.isEmpty(tag) && tag.equals("1")) {
-            ((ActivityFillPersonContactBinding) binding).titleView.setTitle("填写收货人");
-            ((ActivityFillPersonContactBinding) binding).idTvPersonTag.setBackgroundResource(R.drawable.shape_circle_r78_orangeff6b);
-            ((ActivityFillPersonContactBinding) binding).idTvPersonTag.setText("收");
+            binding.titleView.setTitle("填写收货人");
+            binding.idTvPersonTag.setBackgroundResource(R.drawable.shape_circle_r78_orangeff6b);
+            binding.idTvPersonTag.setText("收");
         }
 
-        ((ActivityFillPersonContactBinding) binding).idEtName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((ActivityFillPersonContactBinding) binding).idEtName.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.idEtName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.idEtName.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
-        TextView right = ((ActivityFillPersonContactBinding) binding).titleView.getRightTextView();
+        TextView right = binding.titleView.getRightTextView();
         right.setVisibility(View.VISIBLE);
         right.setText("确定");
         right.setTextColor(UiUtils.getResColor(R.color.theme_blue));
@@ -194,7 +194,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
                 .Builder()
                 .setBottomDecoration(DensityUtil.dp2px(.5f))
                 .build();
-        ((ActivityFillPersonContactBinding) binding).idRvSearchContactPerson.addItemDecoration(decoration);
+        binding.idRvSearchContactPerson.addItemDecoration(decoration);
         bindNameOrPhoneSearch();
         initAdatper();
     }
@@ -204,7 +204,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
         // RxBinding emits the current text on subscribe, so a name prefilled from cJson triggers
         // one search after the debounce. debounce emits off the main thread; observeOn brings
         // onNext back to the main thread before the view model and views are touched.
-        RxTextView.textChangeEvents(((ActivityFillPersonContactBinding) binding).idEtName)
+        RxTextView.textChangeEvents(binding.idEtName)
                 .debounce(INTERVAL, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
@@ -234,7 +234,7 @@ public class FillContactPersonDialogFragment extends BaseDBAbsDialogFragment<Act
                     }
                 });
 
-        RxTextView.textChangeEvents(((ActivityFillPersonContactBinding) binding).idEtPhone)
+        RxTextView.textChangeEvents(binding.idEtPhone)
                 .debounce(INTERVAL, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TextViewTextChangeEvent>() {

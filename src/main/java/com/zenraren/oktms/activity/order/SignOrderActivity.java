@@ -97,7 +97,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
         bindView();
         binData();
         //初始化刷新数据
-        ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.autoRefresh();
+        binding.idIncludePull.idRvSmartRefreshlayout.autoRefresh();
     }
 
     /**
@@ -109,7 +109,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
     public void onEvent(SignOrderEventBean bean) {
         if (bean.ismIsSignSuccess()) {
             //签收已完成，刷新请求列表
-            ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.autoRefresh();
+            binding.idIncludePull.idRvSmartRefreshlayout.autoRefresh();
             mChooseSignOrderList.clear();
             Log.i("签收","签收单列表刷新");
         }
@@ -174,14 +174,14 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
             }
             formate.append(",").append("应收款").append(allPay).append("元");
             // Only the total amount is coloured theme blue inside the summary text.
-            UiUtils.spanStr(((ActivitySignOrderBinding) binding).idCbChooseSignOrder, formate.toString(), new String[]{allPay}, R.color.theme_blue);
+            UiUtils.spanStr(binding.idCbChooseSignOrder, formate.toString(), new String[]{allPay}, R.color.theme_blue);
             // The select-all box is checked only when the selection is as long as the loaded
             // unsigned list. Only lengths are compared, so loading another page unchecks it until
             // the new rows are selected too.
             if (data.size() == mUnsignOrderAdapter.getDataList().size()) {
-                ((ActivitySignOrderBinding) binding).idCbChooseSignOrder.setChecked(true);
+                binding.idCbChooseSignOrder.setChecked(true);
             } else {
-                ((ActivitySignOrderBinding) binding).idCbChooseSignOrder.setChecked(false);
+                binding.idCbChooseSignOrder.setChecked(false);
             }
             dismissDialog();
         } catch (Exception e) {
@@ -272,16 +272,16 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
         // Page 1 ends a pull-to-refresh, and if it is also the last page the footer is set to no
         // more data. Later pages end a load-more.
         if (currPageNum == 1) {
-            ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.finishRefresh();
+            binding.idIncludePull.idRvSmartRefreshlayout.finishRefresh();
             if (currPageNum == mTotalPageNum) {
                 GrayToast.showShort(UiUtils.getString(R.string.string_no_more_data));
-                ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
+                binding.idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (currPageNum < mTotalPageNum) {
-                ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.finishLoadMore();
+                binding.idIncludePull.idRvSmartRefreshlayout.finishLoadMore();
             } else if (currPageNum == mTotalPageNum) {
-                ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
+                binding.idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -471,54 +471,54 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
     private void bindView() {
         SignOrderActivity signOrderActivity = SignOrderActivity.this;
         //筛选标题，未签单和已签单切换
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setOnClickListener(v -> {
+        binding.idIncludeTitle.idTvTitle.setOnClickListener(v -> {
             ChooseSignStatusPopWindow popWindow = new ChooseSignStatusPopWindow(getContext());
             popWindow.setmIChooseSignStatus(status -> {
                 // The popup reports the chosen tab as the string form of the tag, "0" or "1".
                 if (status.equals(String.valueOf(mUnSignOrderTag))) {
-                    ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setText("签收单(未签收)");
+                    binding.idIncludeTitle.idTvTitle.setText("签收单(未签收)");
                     mCurrentSignStatusTag = mUnSignOrderTag;
                     // Paging is reset so load-more on the new tab starts from page 1.
                     mCurrentPageNum = 1;
                     mTotalPageNum = 1;
-                    ((ActivitySignOrderBinding) binding).idIncludePull.idRv.setAdapter(signOrderActivity.mUnsignOrderAdapter);
-                    ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.autoRefresh();
+                    binding.idIncludePull.idRv.setAdapter(signOrderActivity.mUnsignOrderAdapter);
+                    binding.idIncludePull.idRvSmartRefreshlayout.autoRefresh();
                     // The selection only holds unsigned orders, so it is dropped on returning to
                     // this tab. Switching to the signed tab keeps it but hides the sign bar.
                     mChooseSignOrderList.clear();
-                    ((ActivitySignOrderBinding) binding).idLaySign.setVisibility(View.VISIBLE);
+                    binding.idLaySign.setVisibility(View.VISIBLE);
                 } else if (status.equals(String.valueOf(mHaveSignedOrderTag))) {
-                    ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setText("签收单(已签收)");
+                    binding.idIncludeTitle.idTvTitle.setText("签收单(已签收)");
                     mCurrentSignStatusTag = mHaveSignedOrderTag;
                     mCurrentPageNum = 1;
                     mTotalPageNum = 1;
-                    ((ActivitySignOrderBinding) binding).idIncludePull.idRv.setAdapter(signOrderActivity.mHaveSignedOrderAdapter);
-                    ((ActivitySignOrderBinding) binding).idLaySign.setVisibility(View.GONE);
-                    ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.autoRefresh();
+                    binding.idIncludePull.idRv.setAdapter(signOrderActivity.mHaveSignedOrderAdapter);
+                    binding.idLaySign.setVisibility(View.GONE);
+                    binding.idIncludePull.idRvSmartRefreshlayout.autoRefresh();
                 }
             });
-            ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sup), null);
+            binding.idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sup), null);
             // The popup spans the full screen width. The dismiss listener restores the down arrow.
             popWindow.setWidth(ScreenUtil.getScreenWidth(this));
             popWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sdown), null);
+                    binding.idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sdown), null);
                 }
             });
-            popWindow.showPopupWindow(((ActivitySignOrderBinding) binding).idIncludeTitle.getRoot());
+            popWindow.showPopupWindow(binding.idIncludeTitle.getRoot());
         });
         //搜索
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvRightTitle.setOnClickListener(v -> {
+        binding.idIncludeTitle.idTvRightTitle.setOnClickListener(v -> {
             startActivity(SearchSignOrderActivity.class);
         });
         //返回
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idIvBack.setOnClickListener(v -> {
+        binding.idIncludeTitle.idIvBack.setOnClickListener(v -> {
             finish();
         });
 
         //刷新加载
-        ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.idIncludePull.idRvSmartRefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //从第一页重新加载
@@ -527,7 +527,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
                 getSignOrders(mCurrentSignStatusTag, mCurrentPageNum);
             }
         });
-        ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.idIncludePull.idRvSmartRefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the next page only while pages remain. Otherwise it marks no more data
@@ -537,13 +537,13 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
                     getSignOrders(mCurrentSignStatusTag, mCurrentPageNum);
                 } else {
                     GrayToast.showShort("没有更多数据了~");
-                    ((ActivitySignOrderBinding) binding).idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
+                    binding.idIncludePull.idRvSmartRefreshlayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
         //全选
-        ((ActivitySignOrderBinding) binding).idCbChooseSignOrder.setOnClickListener(v -> {
+        binding.idCbChooseSignOrder.setOnClickListener(v -> {
             CheckBox box = (CheckBox) v;
             // A CheckBox has already toggled when onClick runs, so isChecked is the new state.
             if (box.isChecked()) {
@@ -573,7 +573,7 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
         });
 
         //签收按钮
-        ((ActivitySignOrderBinding) binding).idTvSign.setOnClickListener(v -> {
+        binding.idTvSign.setOnClickListener(v -> {
             // No selection shows a prompt. More than one order goes to the batch screen as a JSON
             // array under "signOrder". Exactly one order goes to the single-sign screen by id.
             if (mChooseSignOrderList.size() == 0) {
@@ -593,17 +593,17 @@ public class SignOrderActivity extends BaseDBActivity<ActivitySignOrderBinding> 
     }
 
     private void initView() {
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setText("签收单(未签收)");
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sdown), null);
+        binding.idIncludeTitle.idTvTitle.setText("签收单(未签收)");
+        binding.idIncludeTitle.idTvTitle.setCompoundDrawables(null, null, UiUtils.getDrawable(R.mipmap.arrow_sdown), null);
 
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvRightTitle.setText("搜索");
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvRightTitle.setCompoundDrawables(UiUtils.getDrawable(R.mipmap.icon_filter), null, null, null);
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvRightTitle.setCompoundDrawablePadding(DensityUtil.dp2px(3));
-        ((ActivitySignOrderBinding) binding).idIncludeTitle.idTvRightTitle.setVisibility(View.VISIBLE);
+        binding.idIncludeTitle.idTvRightTitle.setText("搜索");
+        binding.idIncludeTitle.idTvRightTitle.setCompoundDrawables(UiUtils.getDrawable(R.mipmap.icon_filter), null, null, null);
+        binding.idIncludeTitle.idTvRightTitle.setCompoundDrawablePadding(DensityUtil.dp2px(3));
+        binding.idIncludeTitle.idTvRightTitle.setVisibility(View.VISIBLE);
         //订单列表
         RecyclerViewSpacesItemDecoration itemDecoration = new RecyclerViewSpacesItemDecoration.Builder().setTopDecoration(DensityUtil.dp2px(5)).build();
-        ((ActivitySignOrderBinding) binding).idIncludePull.idRv.addItemDecoration(itemDecoration);
-        ((ActivitySignOrderBinding) binding).idIncludePull.idRv.setAdapter(mUnsignOrderAdapter);
+        binding.idIncludePull.idRv.addItemDecoration(itemDecoration);
+        binding.idIncludePull.idRv.setAdapter(mUnsignOrderAdapter);
     }
 
     /**
