@@ -161,8 +161,8 @@ public class BillOrderMsgActivity extends BaseDBActivity<ActivityBillOrderMsgBin
                     dataBinding.idTvModifyContent.setText("");
                     dataBinding.idTvConsignId.setText("");
                     String operateUserStr = billMsgItemBean.getOperateUser();
-                    String modifyTimeStr = "";
-                    String modifyContentStr = "";
+                    String operateUser = "";
+                    String modifyTime = "";
                     // Values come as a label and a value joined by a full-width colon, and only
                     // the part after the first colon is shown. For example "A：B" shows "B" and
                     // "A：B：C" also shows "B". "A：" splits to one element and shows nothing. Text
@@ -170,10 +170,8 @@ public class BillOrderMsgActivity extends BaseDBActivity<ActivityBillOrderMsgBin
                     if (!TextUtils.isEmpty(operateUserStr) && operateUserStr.contains("：")) {
                         String[] operateUserStrSplit = operateUserStr.split("：");
                         if (operateUserStrSplit.length > 1) {
-                            // Despite its name, this holds the operator part and goes to
-                            // idTvModify.
-                            modifyTimeStr = operateUserStrSplit[1];
-                            dataBinding.idTvModify.setText(modifyTimeStr);
+                            operateUser = operateUserStrSplit[1];
+                            dataBinding.idTvModify.setText(operateUser);
                         }
                     } else {
                         if (!TextUtils.isEmpty(operateUserStr)) {
@@ -181,13 +179,12 @@ public class BillOrderMsgActivity extends BaseDBActivity<ActivityBillOrderMsgBin
                         }
                     }
                     String gmtModiStr = billMsgItemBean.getGmtModified();
-                    // Same colon rule. modifyContentStr holds the modified-time part shown in
-                    // idTvModifyTime.
+                    // Same colon rule for the modified time.
                     if (!TextUtils.isEmpty(gmtModiStr) && gmtModiStr.contains("：")) {
                         String[] optTimeSplit = gmtModiStr.split("：");
                         if (optTimeSplit.length > 1) {
-                            modifyContentStr = optTimeSplit[1];
-                            dataBinding.idTvModifyTime.setText(modifyContentStr);
+                            modifyTime = optTimeSplit[1];
+                            dataBinding.idTvModifyTime.setText(modifyTime);
                         }
                     } else {
                         if (!TextUtils.isEmpty(gmtModiStr)) {

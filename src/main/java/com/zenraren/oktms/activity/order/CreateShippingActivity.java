@@ -414,10 +414,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         // Seeds one blank goods row when the list is empty. The list callback is registered just
         // above, so this insert is what first renders the container; a kept list is rendered directly.
         if (viewmodel.goodsInfoBeanList.isEmpty()) {
-            GoodsInfoBean xx = new GoodsInfoBean();
-            xx.setGoodsName("");
-            xx.setGoodsAmount("");
-            viewmodel.goodsInfoBeanList.add(xx);
+            GoodsInfoBean blankGoods = new GoodsInfoBean();
+            blankGoods.setGoodsName("");
+            blankGoods.setGoodsAmount("");
+            viewmodel.goodsInfoBeanList.add(blankGoods);
         } else {
             updateGoodsInfoContainer(viewmodel.goodsInfoBeanList.subList(0, viewmodel.goodsInfoBeanList.size()));
         }
@@ -435,10 +435,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     // amount, so other parts of the total are kept. For example, a total of 100
                     // with a transport fee of 30 and a new input of 45 gives 100 - 30 + 45 = 115.
                     // Any exception is shown as a toast and the total is left unchanged.
-                    float last = StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())
+                    float total = StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee())
                             - StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTransportFee())
                             + StringUtils.stringToFloat(s.toString());
-                    viewmodel.consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(last));
+                    viewmodel.consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(total));
                 } catch (Exception e) {
                     GrayToast.showShort("" + e.getMessage());
                 }
@@ -508,8 +508,8 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            String xx = goodsNames.getText().toString();
-                            viewmodel.goodsInfoBeanList.get(index).setGoodsName(xx);
+                            String goodsName = goodsNames.getText().toString();
+                            viewmodel.goodsInfoBeanList.get(index).setGoodsName(goodsName);
                         }
                     });
 

@@ -458,8 +458,8 @@ public class ModifyOrderActivity extends BaseViewModelActivity<ActivityModifyOrd
                     // 120, transport 100 and the field reading 80, the total becomes 100, stored
                     // as "100.0" by String.valueOf. Any exception is shown as a toast and leaves
                     // the total unchanged.
-                    float freight = StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee()) - StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTransportFee()) + StringUtils.stringToFloat(s.toString());
-                    viewmodel.consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(freight));
+                    float total = StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTotalFee()) - StringUtils.stringToFloat(viewmodel.consignBaseVoBean.getAppConsignFeeDTO().getTransportFee()) + StringUtils.stringToFloat(s.toString());
+                    viewmodel.consignBaseVoBean.getAppConsignFeeDTO().setTotalFee(String.valueOf(total));
                 } catch (Exception e) {
                     GrayToast.showShort("" + e.getMessage());
                 }
