@@ -51,7 +51,6 @@ public class ImageDetailsActivity extends Activity implements
 	private Bitmap[] allBitmap;
 	private TextView pageText;
 	private LinearLayout lay_close;
-	private InputStream is;
 	private String title;
 	private LoadingDialog mLoadingDialog;
 	private int pageSize = 0;
@@ -410,13 +409,6 @@ public class ImageDetailsActivity extends Activity implements
 		listBitmap.clear();
 		// shutdown rejects new tasks but does not interrupt running downloads.
 		myThreadPool.shutdown();
-		try {
-			if (is != null) {
-				is.close();
-			}
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
 	}
 
 }
