@@ -173,6 +173,8 @@ public class MessageContactJobsTest {
         EditText search = tab.findViewById(R.id.id_et_searchNamePhone);
         search.setText("13900000007");
         waitFor(() -> texts(rv).equals(List.of("T", "ee", "Tom Lee", "13900000007")));
+        tab(main, 1);
+        assertSame(tab, tab(main, 3)); // back from another tab, the search still filters
         search.setText("赵敏");
         waitFor(() -> texts(rv).equals(List.of("Z", "赵敏", "赵敏", "13900000006")));
         View clear = tab.findViewById(R.id.id_iv_clearSearchStr);
