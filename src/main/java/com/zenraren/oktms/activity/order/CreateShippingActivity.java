@@ -77,17 +77,11 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
     private final int REQUEST_CODE_ENABLE_BLUETOOTH = 6; //开启蓝牙请求码
 
     private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mPayMethodCallback;
-
     private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mDispatchMethodCallback;
-
     private ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>> mReceiptNeedCallback;
-
     private Observable.OnPropertyChangedCallback mPaySettleCallback;
-
     private Observable.OnPropertyChangedCallback mConsignFeeCallback;
-
     private ObservableList.OnListChangedCallback<ObservableList<GoodsInfoBean>> mGoodsInfoCallback;
-
     private ObservableTransFeeBean mBoundFeeDTO;
 
 
@@ -119,7 +113,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
 
     private void bindData() {
-        mPayMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.payMethodObservablelist.addOnListChangedCallback(mPayMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -146,11 +140,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             public void onItemRangeRemoved(ObservableList<NetChooseBean> netChooseBeans, int i, int i1) {
                 mPayTypeCommonAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
-        };
-        viewmodel.payMethodObservablelist.addOnListChangedCallback(mPayMethodCallback);
+        });
 
 
-        mDispatchMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.dispatchMethodObservableList.addOnListChangedCallback(mDispatchMethodCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -175,11 +168,10 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
             public void onItemRangeRemoved(ObservableList<NetChooseBean> netChooseBeans, int i, int i1) {
                 mDispathMethodAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
             }
-        };
-        viewmodel.dispatchMethodObservableList.addOnListChangedCallback(mDispatchMethodCallback);
+        });
 
 
-        mReceiptNeedCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
+        viewmodel.receipteNeedList.addOnListChangedCallback(mReceiptNeedCallback = new ObservableList.OnListChangedCallback<ObservableList<NetChooseBean>>() {
             @Override
             public void onChanged(ObservableList<NetChooseBean> netChooseBeans) {
 
@@ -205,10 +197,9 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 mReceiptRequireAdapter.setDataList(netChooseBeans.subList(0, netChooseBeans.size()));
 
             }
-        };
-        viewmodel.receipteNeedList.addOnListChangedCallback(mReceiptNeedCallback);
+        });
 
-        mPaySettleCallback = new Observable.OnPropertyChangedCallback() {
+        viewmodel.mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 viewmodel.consignBaseVoBean.setAppSettleFeeDTO(viewmodel.mObservablePaySettleObservable.get());
@@ -219,8 +210,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                 } else
                     binding.idTvMixturePay.setVisibility(View.GONE);
             }
-        };
-        viewmodel.mObservablePaySettleObservable.addOnPropertyChangedCallback(mPaySettleCallback);
+        });
 
         // The fee callback is attached to this DTO instance. It is attached again in
         // onActivityResult when the DTO is replaced.
@@ -706,7 +696,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
 
     private void bindConsingnFeeDTO(ObservableTransFeeBean payFeeDTO) {
         mBoundFeeDTO = payFeeDTO;
-        mConsignFeeCallback = new Observable.OnPropertyChangedCallback() {
+        payFeeDTO.addOnPropertyChangedCallback(mConsignFeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (i == BR.transportFee && viewmodel.consignBaseVoBean.getAppSettleFeeDTO().getPayType().equals(PayTypeEnum.MIXTRUE.name())) {
@@ -720,8 +710,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
                     mPayTypeCommonAdapter.setChooseKey(PayTypeEnum.COLLECT.name());
                 }
             }
-        };
-        payFeeDTO.addOnPropertyChangedCallback(mConsignFeeCallback);
+        });
     }
 
     public void openMixturePay(View view) {
@@ -791,9 +780,7 @@ public class CreateShippingActivity extends BaseViewModelActivity<ActivityCreate
         viewmodel.dispatchMethodObservableList.removeOnListChangedCallback(mDispatchMethodCallback);
         viewmodel.receipteNeedList.removeOnListChangedCallback(mReceiptNeedCallback);
         viewmodel.mObservablePaySettleObservable.removeOnPropertyChangedCallback(mPaySettleCallback);
-        if (mBoundFeeDTO != null) {
-            mBoundFeeDTO.removeOnPropertyChangedCallback(mConsignFeeCallback);
-        }
+        mBoundFeeDTO.removeOnPropertyChangedCallback(mConsignFeeCallback);
         if (ThreadPool.getInstantiation() != null) {
             ThreadPool.getInstantiation().stopThreadPool();
         }

@@ -87,7 +87,7 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
      * keeps the visibility set in the layout.
      */
     private void bindData() {
-        mSignOrderCallback = new Observable.OnPropertyChangedCallback() {
+        viewmodel.mIsShowSignOrder.addOnPropertyChangedCallback(mSignOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewmodel.mIsShowSignOrder.get()) {
@@ -96,8 +96,7 @@ public class OktmsOrderDetailActivity extends BaseViewModelActivity<ActivityOktm
                     binding.idTvIsCanSignOrder.setVisibility(View.GONE);
                 }
             }
-        };
-        viewmodel.mIsShowSignOrder.addOnPropertyChangedCallback(mSignOrderCallback);
+        });
     }
 
     @Override
