@@ -143,6 +143,9 @@ public abstract class BaseEmptyObervableWrapper<T, B extends ViewDataBinding> ex
         if (isEmpty()) {
             return ITEM_TYPE_EMPTY;
         }
+        if (multiTypeSupport != null) {
+            return multiTypeSupport.getLayoutId(mDataObservableList.get(position), position);
+        }
         return super.getItemViewType(position);
     }
 

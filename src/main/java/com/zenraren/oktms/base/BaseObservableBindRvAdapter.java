@@ -92,6 +92,14 @@ public abstract class BaseObservableBindRvAdapter<T, B extends ViewDataBinding> 
         });
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        if (multiTypeSupport != null) {
+            return multiTypeSupport.getLayoutId(mDataObservableList.get(position), position);
+        }
+        return super.getItemViewType(position);
+    }
+
     public ObservableList<T> getmDataObservableList() {
         return mDataObservableList;
     }

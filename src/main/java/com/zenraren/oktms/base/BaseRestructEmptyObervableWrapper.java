@@ -142,6 +142,9 @@ public abstract class BaseRestructEmptyObervableWrapper<T, B extends ViewDataBin
         if (isEmpty()) {
             return ITEM_TYPE_EMPTY;
         }
+        if (multiTypeSupport != null) {
+            return multiTypeSupport.getLayoutId(mDataObservableList.get(position), position);
+        }
         return super.getItemViewType(position);
     }
 
