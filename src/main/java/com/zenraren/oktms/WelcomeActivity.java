@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class WelcomeActivity extends Activity {
 
     private TextView mVersionTV;
-    private final String UPDATE_URL = System.getProperty("oktms.server", "http://apprelease.example/") + "release/version/release/featchInfo.do?";
+    private final String UPDATE_URL = System.getProperty("oktms.server", "https://apprelease.example/") + "release/version/release/featchInfo.do?";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
