@@ -454,8 +454,8 @@ public class BlueToothDeviceConnectActivity extends BaseDBActivity<LayoutDialogC
         // From API 23 on, discovery reports no devices without location permission, so the search
         // waits for onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean fineLocation = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            if (!fineLocation) {
+            boolean coarseLocation = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (!coarseLocation) {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_CODE_BLUETOOTH);
                 return false;
             }
